@@ -391,13 +391,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    // A new instance of each dependency mapper is created on every call. Nothing here caches them.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // A new instance of the dependency mapper is created on every call. Nothing here caches it.
+    // The other modules' layouts are plain view bindings, which need no mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.baijiayun.live.ui.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.brareno.mvvm.DataBinderMapperImpl());
     return result;
   }
 

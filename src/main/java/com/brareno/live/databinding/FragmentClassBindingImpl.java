@@ -56,7 +56,7 @@ public class FragmentClassBindingImpl extends FragmentClassBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.LinearLayout) bindings[12]
-            , (com.brareno.mvvm.recycler.SwipeRecyclerView) bindings[15]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[15]
             , (androidx.appcompat.widget.SearchView) bindings[13]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14]
             , (com.brareno.mvvm.widget.StatusBarPlaceholder) bindings[5]

@@ -63,7 +63,7 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (com.brareno.mvvm.recycler.SwipeRecyclerView) bindings[16]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[16]
             , (androidx.appcompat.widget.SearchView) bindings[14]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -58,7 +58,7 @@ public class FragmentIntegralHistoryBindingImpl extends FragmentIntegralHistoryB
                 (com.brareno.mvvm.widget.corner.CornerButton) bindings[9],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[7],
                 (android.widget.TextView) bindings[8],
-                (com.brareno.mvvm.recycler.SwipeRecyclerView) bindings[12],
+                (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[12],
                 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (com.brareno.mvvm.widget.corner.CornerConstraintLayout) bindings[10],

@@ -32,7 +32,7 @@ public abstract class FragmentIntegralStudentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView emptyTv;
     @NonNull
-    public final com.brareno.mvvm.recycler.SwipeRecyclerView integralRecycler;
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView integralRecycler;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout integralSwipe;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentIntegralStudentBinding extends ViewDataBinding {
      */
     protected FragmentIntegralStudentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.brareno.mvvm.widget.corner.CornerButton emptyButton, androidx.appcompat.widget.AppCompatImageView emptyOneImg
-            , android.widget.TextView emptyTv, com.brareno.mvvm.recycler.SwipeRecyclerView integralRecycler
+            , android.widget.TextView emptyTv, com.yanzhenjie.recyclerview.SwipeRecyclerView integralRecycler
             , androidx.swiperefreshlayout.widget.SwipeRefreshLayout integralSwipe, androidx.appcompat.widget.AppCompatImageView ivBack
             , androidx.constraintlayout.widget.ConstraintLayout layoutContent, androidx.constraintlayout.widget.ConstraintLayout layoutEmpty
             , com.brareno.mvvm.widget.StatusBarPlaceholder statusBarHolder, androidx.constraintlayout.widget.ConstraintLayout topBar

@@ -53,7 +53,7 @@ public class FragmentIntegralStudentBindingImpl extends FragmentIntegralStudentB
                 (com.brareno.mvvm.widget.corner.CornerButton) bindings[8],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[6],
                 (android.widget.TextView) bindings[7],
-                (com.brareno.mvvm.recycler.SwipeRecyclerView) bindings[11],
+                (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[11],
                 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[9],

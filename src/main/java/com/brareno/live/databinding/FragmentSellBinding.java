@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brareno.live.R;
 import com.brareno.live.ui.mine.order.OrderViewModel;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.brareno.mvvm.widget.ResizableImageView;
 import com.brareno.mvvm.widget.StatusBarPlaceholder;
 import com.brareno.mvvm.widget.corner.CornerButton;

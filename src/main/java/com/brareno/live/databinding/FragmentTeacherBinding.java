@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brareno.live.R;
 import com.brareno.live.ui.admin.AdminViewModel;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.brareno.mvvm.widget.floatview.widget.activityfloat.FloatingView;
 
 /**

@@ -36,7 +36,7 @@ public class FragmentTeacherBindingImpl extends FragmentTeacherBinding  {
     private FragmentTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brareno.mvvm.widget.floatview.widget.activityfloat.FloatingView) bindings[4]
-            , (com.brareno.mvvm.recycler.SwipeRecyclerView) bindings[3]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

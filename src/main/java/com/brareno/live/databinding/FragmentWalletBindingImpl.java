@@ -61,7 +61,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
-            , (com.brareno.mvvm.recycler.SwipeRecyclerView) bindings[14]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[14]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
             , (com.brareno.mvvm.adapter.sticky.StickyHeaderLayout) bindings[13]
             );

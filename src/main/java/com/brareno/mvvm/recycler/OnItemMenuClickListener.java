@@ -1,5 +1,7 @@
 package com.brareno.mvvm.recycler;
 
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+
 /**
  * Receives the menu bridge and the adapter position of the item whose menu was clicked.
  */

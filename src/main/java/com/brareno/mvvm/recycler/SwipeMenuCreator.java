@@ -1,5 +1,7 @@
 package com.brareno.mvvm.recycler;
 
+import com.yanzhenjie.recyclerview.SwipeMenu;
+
 /**
  * Fills the left and right menus for one item; viewType lets each item type get different menus.
  */

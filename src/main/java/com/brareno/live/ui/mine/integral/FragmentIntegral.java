@@ -17,7 +17,7 @@ import com.brareno.live.databinding.FragmentIntegralBinding;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.integral.adapter.IntegralAdapter;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.brareno.mvvm.user.UserEntity;
 import com.brareno.mvvm.user.UserManager;
 

@@ -15,7 +15,7 @@ import com.brareno.live.databinding.FragmentIntegralHistoryBinding;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.integral.adapter.HistoryAdapter;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Shows the points history. It reuses IntegralViewModel, but integralHistory fills exchangeList

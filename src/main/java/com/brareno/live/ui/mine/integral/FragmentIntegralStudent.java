@@ -15,7 +15,7 @@ import com.brareno.live.databinding.FragmentIntegralStudentBinding;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.integral.adapter.ExchangeAdapter;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Shows point exchanges for one student, chosen by the "studentId" fragment argument.

@@ -12,7 +12,7 @@ import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentSignUpBinding;
 import com.brareno.live.ui.mine.message.adapter.SignUpAdapter;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * 报名提醒

@@ -20,7 +20,7 @@ import com.brareno.live.databinding.FragmentClassBinding;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.order.adapter.ClassAdapter;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Class order list with keyword search, pull to refresh and load more.

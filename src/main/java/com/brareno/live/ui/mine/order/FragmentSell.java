@@ -20,7 +20,7 @@ import com.brareno.live.databinding.FragmentSellBinding;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.order.adapter.SellAdapter;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Sell order list with keyword search, pull to refresh and load more.

@@ -17,7 +17,7 @@ import com.brareno.live.ui.mine.wallet.adapter.StickyAdapter;
 import com.brareno.live.weight.dialog.InfoPopup;
 import com.brareno.mvvm.base.AppManager;
 import com.brareno.mvvm.base.BaseFragment;
-import com.brareno.mvvm.recycler.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.brareno.mvvm.user.UserManager;
 import com.brareno.mvvm.utils.Constants;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;

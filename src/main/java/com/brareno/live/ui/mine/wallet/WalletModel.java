@@ -248,9 +248,9 @@ public class WalletModel extends BaseViewModel<MineRepository> {
         public void call() {
             addSubscribe(model.smsCode(phoneStr.get())
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new Consumer<BaseResponse<ArrayList<WalletEntity>>>() {
+                    .subscribe(new Consumer<BaseResponse>() {
                         @Override
-                        public void accept(BaseResponse<ArrayList<WalletEntity>> bean) throws Exception {
+                        public void accept(BaseResponse bean) throws Exception {
                             warnPopup(new CustomPopup(bean.getMessage(), bean.isOk()));
                             if (bean.isOk()) {
                                 //发送验证码成功

@@ -1,0 +1,50 @@
+package com.brareno.live.app;
+
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.brareno.live.ui.mine.protection.work.ProtectionWork;
+import com.brareno.mvvm.base.BaseApplication;
+import com.brareno.mvvm.user.UserEntity;
+import com.brareno.mvvm.user.UserManager;
+import com.brareno.mvvm.utils.CacheUtils;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The application: sets up the MVVM library and WorkManager, and runs the eye-care reminder.
+ */
+public class App extends BaseApplication {
+    private static final String PROTECTION_WORK = "protection";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The manifest's WorkManager initializer provider isn't merged into this manifest.
+        WorkManager.initialize(this, new Configuration.Builder().build());
+        if (CacheUtils.isLogin()) {
+            startProtection();
+        }
+    }
+
+    /**
+     * Schedules the eye-care reminder (ProtectionWork) after the signed-in user's study time, in
+     * minutes.
+     */
+    public static void startProtection() {
+        UserEntity user = UserManager.getUser();
+        if (user == null) {
+            return;
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ProtectionWork.class)
+                .setInitialDelay(user.getEyeUseTime(), TimeUnit.MINUTES)
+                .build();
+        WorkManager.getInstance(getInstance()).enqueueUniqueWork(PROTECTION_WORK, ExistingWorkPolicy.REPLACE, request);
+    }
+
+    public static void cancelProtection() {
+        WorkManager.getInstance(getInstance()).cancelUniqueWork(PROTECTION_WORK);
+    }
+}

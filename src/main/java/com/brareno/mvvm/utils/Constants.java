@@ -1,0 +1,47 @@
+package com.brareno.mvvm.utils;
+
+import android.text.TextUtils;
+
+import com.brareno.mvvm.R;
+
+/**
+ * Addresses and ids the app uses. The server's address comes from a setting, see baseUrl(); the
+ * other addresses are on that same server.
+ */
+public class Constants {
+
+    /**
+     * The system property that overrides R.string.base_url.
+     */
+    public static final String BASE_URL_PROPERTY = "brareno.baseUrl";
+
+    /**
+     * The WeChat open platform app id the wallet registers with.
+     */
+    public static final String WX_APP_ID = "wx0123456789abcdef";
+
+    /**
+     * Paths relative to baseUrl(); callers prefix them with baseUrl() themselves.
+     */
+    public static String classComments = "edu/class/comments";
+    public static String coursewareList = "edu/courseware/h5List";
+    public static String coursewareBind = "edu/courseware/bind";
+
+    /**
+     * Whole web addresses, opened or copied as they are.
+     */
+    public static String coursewareUploadUrl = baseUrl() + "courseware/upload.html";
+    public static String URL_PRIVACY = baseUrl() + "privacy.html";
+
+    /**
+     * The server's base URL, ending with "/": the system property brareno.baseUrl when set, else
+     * the string resource base_url.
+     */
+    public static String baseUrl() {
+        String url = System.getProperty(BASE_URL_PROPERTY);
+        if (TextUtils.isEmpty(url)) {
+            url = Utils.getContext().getString(R.string.base_url);
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+}

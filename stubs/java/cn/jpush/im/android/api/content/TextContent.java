@@ -1,0 +1,25 @@
+/*
+ * Stand-in for cn.jpush.im.android.api.content.TextContent of the JMessage IM SDK (not served by
+ * Maven Central).
+ */
+package cn.jpush.im.android.api.content;
+
+import cn.jpush.im.android.api.enums.ContentType;
+
+public class TextContent extends MessageContent {
+
+    private final String text;
+
+    public TextContent(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public ContentType getContentType() {
+        return ContentType.text;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for cn.jpush.im.android.api.enums.MessageDirect of the JMessage IM SDK (not served by
+ * Maven Central).
+ */
+package cn.jpush.im.android.api.enums;
+
+public enum MessageDirect {
+    send, receive
+}

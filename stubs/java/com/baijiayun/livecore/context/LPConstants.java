@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.baijiayun.livecore.context.LPConstants of the BaiJiaYun live SDK (not served by
+ * Maven Central).
+ */
+package com.baijiayun.livecore.context;
+
+public class LPConstants {
+
+    /**
+     * A user's role in a live room.
+     */
+    public enum LPUserType {
+        Student, Teacher, Assistant, Visitor
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for com.umeng.socialize.UMShareListener of the Umeng share SDK (not served by Maven
+ * Central).
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * Share callbacks, on the main thread.
+ */
+public interface UMShareListener {
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
