@@ -1,0 +1,56 @@
+package com.brareno.live;
+
+import com.brareno.live.app.Injection;
+import com.brareno.live.data.LoginRepository;
+import com.brareno.live.driver.Host;
+import com.brareno.live.entity.CaptchaEntity;
+import com.brareno.mvvm.http.BaseResponse;
+import com.brareno.mvvm.user.UserEntity;
+import com.brareno.mvvm.user.UserManager;
+import com.brareno.mvvm.utils.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Base of the app's tests: the app runs under Robolectric as the manifest names it, against a
+ * fresh backend stand-in on this machine, with Host playing the system's part.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected final Host host = new Host();
+
+    @Before
+    public void startBackend() throws Exception {
+        Host.startBackend(0);
+        // The signed-in user is kept in memory across tests of one sandbox; start signed out.
+        UserManager.logout();
+    }
+
+    @After
+    public void closeApp() {
+        host.closeAll();
+    }
+
+    /**
+     * Signs in through the app's own data layer with the captcha the backend drew, and stores the
+     * user as the login screen does. Returns the user.
+     */
+    protected UserEntity signIn(String phone, String password) {
+        LoginRepository repository = Injection.provideLoginRepository();
+        CaptchaEntity captcha = repository.captcha().blockingFirst().getData();
+        CacheUtils.setPublicKey(captcha.getPublicKey());
+        BaseResponse<UserEntity> response = repository.login(password, phone,
+                Host.backend().captchaCode(captcha.getToken()), captcha.getToken()).blockingFirst();
+        if (!response.isOk()) {
+            throw new AssertionError("sign-in refused: " + response.getMessage());
+        }
+        CacheUtils.setPhone(phone);
+        UserManager.setUser(response.getData());
+        return response.getData();
+    }
+}
