@@ -14,19 +14,27 @@ import com.brareno.mvvm.utils.CacheUtils;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The application: sets up the MVVM library and WorkManager, and runs the eye-care reminder.
+ * The application: sets up the MVVM library, configures WorkManager and runs the eye-care
+ * reminder.
  */
-public class App extends BaseApplication {
+public class App extends BaseApplication implements Configuration.Provider {
     private static final String PROTECTION_WORK = "protection";
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // The manifest's WorkManager initializer provider isn't merged into this manifest.
-        WorkManager.initialize(this, new Configuration.Builder().build());
         if (CacheUtils.isLogin()) {
             startProtection();
         }
+    }
+
+    /**
+     * WorkManager's initializer provider isn't merged into this manifest: WorkManager initializes
+     * itself on first use with this configuration.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.brareno.mvvm.utils.CacheUtils;
 import com.brareno.mvvm.utils.Utils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 /**
  * The signed-in user and its feature flags, kept across launches as JSON in the SharedPreferences
@@ -81,25 +80,11 @@ public class UserManager {
     }
 
     /**
-     * A user's funs is text in one of two forms: a JSON object of FunInfo flags, e.g.
-     * {"menuClass":true,"buttonClassCreate":true}, or the names of the flags that are on, separated
-     * by commas, e.g. "menuClass,buttonClassCreate". Unknown names are ignored.
+     * A user's funs is the text of a JSON object of FunInfo flags, e.g.
+     * {"menuClass":true,"buttonClassCreate":true}.
      */
     static FunInfo parseFuns(String funs) {
-        if (TextUtils.isEmpty(funs) || TextUtils.isEmpty(funs.trim())) {
-            return new FunInfo();
-        }
-        String text = funs.trim();
-        if (text.startsWith("{")) {
-            FunInfo funInfo = GSON.fromJson(text, FunInfo.class);
-            return funInfo == null ? new FunInfo() : funInfo;
-        }
-        JsonObject flags = new JsonObject();
-        for (String name : text.split(",")) {
-            if (!TextUtils.isEmpty(name.trim())) {
-                flags.addProperty(name.trim(), true);
-            }
-        }
-        return GSON.fromJson(flags, FunInfo.class);
+        FunInfo funInfo = TextUtils.isEmpty(funs) ? null : GSON.fromJson(funs, FunInfo.class);
+        return funInfo == null ? new FunInfo() : funInfo;
     }
 }
