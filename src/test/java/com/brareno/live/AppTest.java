@@ -1,5 +1,6 @@
 package com.brareno.live;
 
+import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.app.Injection;
 import com.brareno.live.data.LoginRepository;
 import com.brareno.live.driver.Host;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 /**
  * Base of the app's tests: the app runs under Robolectric as the manifest names it, against a
  * fresh backend stand-in on this machine, with Host playing the system's part.
@@ -29,6 +32,11 @@ public abstract class AppTest {
         Host.startBackend(0);
         // The signed-in user is kept in memory across tests of one sandbox; start signed out.
         UserManager.logout();
+        // So is the view-model factory, bound to the first test's Application (its folders):
+        // let this test's Application make a new one.
+        Field factory = AppViewModelFactory.class.getDeclaredField("INSTANCE");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After

@@ -12,4 +12,18 @@ public class LPConstants {
     public enum LPUserType {
         Student, Teacher, Assistant, Visitor
     }
+
+    /**
+     * A tool component shown in the room.
+     */
+    public enum ComponentType {
+        Answerer
+    }
+
+    /**
+     * The room's cloud recording.
+     */
+    public enum CloudRecordStatus {
+        Stopped, Recording
+    }
 }

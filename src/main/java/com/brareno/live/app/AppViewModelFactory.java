@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brareno.live.data.AdminRepository;
+import com.brareno.live.data.HomeRepository;
 import com.brareno.live.data.LoginRepository;
 import com.brareno.live.data.MineRepository;
 import com.brareno.live.data.RoomRepository;
@@ -66,6 +67,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return Injection.provideRoomRepository();
         } else if (type == AdminRepository.class) {
             return Injection.provideAdminRepository();
+        } else if (type == HomeRepository.class) {
+            return Injection.provideHomeRepository();
         }
         throw new IllegalArgumentException("No repository of type " + type.getName());
     }

@@ -2,12 +2,14 @@ package com.brareno.live.app;
 
 import com.brareno.live.data.AdminRepository;
 import com.brareno.live.data.DemoRepository;
+import com.brareno.live.data.HomeRepository;
 import com.brareno.live.data.LoginRepository;
 import com.brareno.live.data.MineRepository;
 import com.brareno.live.data.RoomRepository;
 import com.brareno.live.data.source.HttpDataSource;
 import com.brareno.live.data.source.LocalDataSource;
 import com.brareno.live.data.source.admin.AdminSourceImpl;
+import com.brareno.live.data.source.home.HomeSourceImpl;
 import com.brareno.live.data.source.http.ApiService;
 import com.brareno.live.data.source.http.HttpDataSourceImpl;
 import com.brareno.live.data.source.local.LocalDataSourceImpl;
@@ -17,8 +19,8 @@ import com.brareno.live.data.source.room.RoomSourceImpl;
 import com.brareno.live.utils.RetrofitClient;
 
 /**
- * Builds each repository from an ApiService. The login, mine, room and admin repositories are
- * shared singletons, so repeated calls return the instance built first.
+ * Builds each repository from an ApiService. The login, mine, room, home and admin repositories
+ * are shared singletons, so repeated calls return the instance built first.
  */
 public class Injection {
     /**
@@ -58,6 +60,15 @@ public class Injection {
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
         return RoomRepository
                 .getInstance(RoomSourceImpl.getInstance(apiService));
+    }
+
+    /**
+     * 提供【home】数据方法
+     */
+    public static HomeRepository provideHomeRepository() {
+        ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
+        return HomeRepository
+                .getInstance(HomeSourceImpl.getInstance(apiService));
     }
 
     /**

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brareno.live.R;
 
+/**
+ * Writes an IntegralExchange into the adapter_integral_exchange row: class name, points, class
+ * info and exchange time by tag; the index view is found by id and set by the adapter.
+ */
 public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeBinding  {
 
     @Nullable
@@ -28,10 +32,12 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
     private final androidx.appcompat.widget.AppCompatTextView itemExchangeInfo;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout itemView;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView itemExchangeTime;
 
     public AdapterIntegralExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 slots: the root (0), title (1), points (2), info (3) and index (4).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 6 slots: the root (0), title (1), points (2), info (3), index (4) and exchange time (5).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AdapterIntegralExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +52,8 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
         this.itemExchangePoints.setTag(null);
         this.itemExchangeInfo = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.itemExchangeInfo.setTag(null);
+        this.itemExchangeTime = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.itemExchangeTime.setTag(null);
         setRootTag(root);
         // All bits are marked dirty, so the first pass writes every text even before setEntity is
         // called.
@@ -113,14 +121,15 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
         java.lang.String entityPoints = null;
         java.lang.String entityClassInfo = null;
         java.lang.String entityClassName = null;
+        java.lang.String entityExChangeAt = null;
         com.brareno.live.entity.IntegralExchange entity = mEntity;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null entity all three strings stay null, so setText empties the title,
-                // points and info.
+                // With a null entity all four strings stay null, so setText empties the title,
+                // points, info and exchange time.
                 if (entity != null) {
                     // read entity.getPoints()
                     entityPoints = entity.getPoints();
@@ -128,6 +137,8 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
                     entityClassInfo = entity.getClassInfo();
                     // read entity.getClassName()
                     entityClassName = entity.getClassName();
+                    // read entity.getExChangeAt()
+                    entityExChangeAt = entity.getExChangeAt();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -135,6 +146,7 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemExchangeTitle, entityClassName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemExchangePoints, entityPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemExchangeInfo, entityClassInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemExchangeTime, entityExChangeAt);
         }
     }
     // dirty flag

@@ -47,6 +47,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout topPanel;
 
+    // ui/fragment/FragmentHome's views, found by id (the generated Impl doesn't map them)
+    @Nullable
+    public final View homeMore;
+
+    @Nullable
+    public final androidx.recyclerview.widget.RecyclerView homeRecycler;
+
     @Bindable
     protected com.brareno.live.ui.room.first.FirstViewModel mViewModel;
 
@@ -72,6 +79,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.roomTotal = roomTotal;
         this.statusBarHolder = statusBarHolder;
         this.topPanel = topPanel;
+        this.homeMore = _root.findViewById(R.id.home_more);
+        this.homeRecycler = _root.findViewById(R.id.home_recycler);
     }
 
     public abstract void setViewModel(@Nullable com.brareno.live.ui.room.first.FirstViewModel viewModel);

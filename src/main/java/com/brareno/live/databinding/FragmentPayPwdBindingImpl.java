@@ -25,7 +25,7 @@ public class FragmentPayPwdBindingImpl extends FragmentPayPwdBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Views with ids but no expressions take slots 5 to 10, after the tagged views in slots 0
+        // Views with ids but no expressions take slots 5 to 8, after the tagged views in slots 0
         // to 4.
         sViewsWithIds.put(R.id.top_bar, 5);
         sViewsWithIds.put(R.id.status_bar_holder, 6);
@@ -115,7 +115,7 @@ public class FragmentPayPwdBindingImpl extends FragmentPayPwdBinding {
     };
 
     public FragmentPayPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the size of the bindings array: tagged slots 0 to 4 plus six id-mapped views.
+        // 9 is the size of the bindings array: tagged slots 0 to 4 plus four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentPayPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

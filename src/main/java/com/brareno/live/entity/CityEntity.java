@@ -1,6 +1,7 @@
 package com.brareno.live.entity;
 
 import com.brareno.mvvm.utils.CommonUtils;
+import com.brareno.mvvm.widget.pickerview.wheelview.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * One area of the province / city / district tree (auth/public/areas). Each level keeps the next
  * one in relateSelectResult; a district has none.
  */
-public class CityEntity implements Serializable {
+public class CityEntity implements Serializable, IPickerViewData {
 
     /** 地区 id */
     private String key;
@@ -52,6 +53,7 @@ public class CityEntity implements Serializable {
     /**
      * The text the option picker shows for this area: its name.
      */
+    @Override
     public String getPickerViewText() {
         return getValue();
     }

@@ -1,10 +1,12 @@
 package com.brareno.live.weight;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -13,8 +15,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Money field: digits with at most two decimals, never above the maximum set by
- * {@link #setMaxPrice(int)} (no maximum until then). Input that breaks a rule is refused.
+ * Money field: digits with at most two decimals (input that breaks that is refused), brought back
+ * to the maximum set by {@link #setMaxPrice(int)} (no maximum until then) once the change is
+ * through, so text watchers still hear the value that went over it.
  */
 public class PriceEditText extends AppCompatEditText {
 
@@ -41,6 +44,24 @@ public class PriceEditText extends AppCompatEditText {
     private void init() {
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         setFilters(new InputFilter[]{new PriceFilter()});
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (mMaxPrice > 0 && s.length() > 0 && price(s.toString()).compareTo(BigDecimal.valueOf(mMaxPrice)) > 0) {
+                    setPrice(String.valueOf(mMaxPrice));
+                }
+            }
+        });
+    }
+
+    private static BigDecimal price(String text) {
+        return new BigDecimal(text.endsWith(".") ? text + "0" : text);
     }
 
     public void setMaxPrice(int maxPrice) {
@@ -73,8 +94,7 @@ public class PriceEditText extends AppCompatEditText {
 
     /**
      * Checks the text an edit would produce: a leading "." becomes "0."; extra leading zeros,
-     * a second point, a third decimal or a value above the maximum are refused. Deletions always
-     * pass.
+     * a second point or a third decimal are refused. Deletions always pass.
      */
     private class PriceFilter implements InputFilter {
         @Override
@@ -94,10 +114,6 @@ public class PriceEditText extends AppCompatEditText {
                 }
             }
             if (!result.matches("(0|[1-9]\\d*)(\\.\\d{0,2})?")) {
-                return "";
-            }
-            if (mMaxPrice > 0 && new BigDecimal(result.endsWith(".") ? result + "0" : result)
-                    .compareTo(BigDecimal.valueOf(mMaxPrice)) > 0) {
                 return "";
             }
             return input.equals(source.subSequence(start, end).toString()) ? null : input;

@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppDriver {
     private static final String HELP = "commands: server [port] | start | screen | click ID-or-TEXT | type ID TEXT"
-            + " | swipe ID left|right | back | wait MS | restart | shot FILE | help | quit";
+            + " | swipe ID left|right | date YYYY-MM-DD | day YYYY-MM-DD | time HH:MM | wechat approve | pick ID INDEX | clickat ID N | gallery add image|video [NAME] | menu LIST ROW INDEX | enter ID | scroll ID | longpress ID-or-TEXT | pull ID | sms ID PHONE | push [TEXT] | back | wait MS | restart | shot FILE | help | quit";
     private final PrintStream out = System.out;
     private final Host host = new Host();
 
@@ -93,6 +93,49 @@ public class AppDriver {
                 break;
             case "swipe":
                 host.swipe(p[1], p.length > 2 && p[2].equals("right") ? -1 : 1);
+                break;
+            case "date":
+                host.pickTime(p[1], null);
+                break;
+            case "day": // day YYYY-MM-DD: taps that day in the month calendar shown
+                host.pickDay(p[1]);
+                break;
+            case "time":
+                host.pickTime(null, p[1]);
+                break;
+            case "wechat": // wechat approve: WeChat's stand-in answers the app's auth request
+                out.println("wechat code " + host.wechatApprove());
+                break;
+            case "pick": // pick ID INDEX: turns a picker wheel (options1..3, year, ...) to that item
+                out.println("picked " + host.pick(p[1], Integer.parseInt(p[2])));
+                break;
+            case "clickat": // clickat ID N: clicks the Nth (from 0) view with that id, e.g. a list item
+                out.println("click " + p[1] + " " + p[2] + ": " + host.clickAt(p[1], Integer.parseInt(p[2])));
+                break;
+            case "gallery": // gallery add image|video [NAME]: a picture or video in the device's gallery
+                out.println("gallery has " + host.galleryAdd(p.length > 2 && p[2].startsWith("video"),
+                        p.length > 2 && p[2].contains(" ") ? p[2].substring(p[2].indexOf(' ') + 1).trim() : null));
+                break;
+            case "menu": // menu LIST ROW INDEX: swipes row ROW of that list open, taps its menu item INDEX
+                host.menu(p[1], Integer.parseInt(p[2].split("\\s+")[0]), Integer.parseInt(p[2].split("\\s+")[1]));
+                break;
+            case "scroll": // scroll ID: flings that list to its last row
+                host.scrollEnd(p[1]);
+                break;
+            case "enter": // enter ID: presses the keyboard's action key (search) in that text field
+                host.enter(p[1]);
+                break;
+            case "longpress": // longpress ID-or-TEXT: holds a finger on that view, e.g. a chat message
+                host.longPress(line.substring(line.indexOf(' ') + 1).trim());
+                break;
+            case "pull": // pull ID: pulls that pull-to-refresh list down
+                host.pull(p[1]);
+                break;
+            case "sms": // sms ID PHONE: types the last SMS code the backend sent to PHONE into that field
+                host.type(p[1], Host.backend().smsCode(p[2].trim()));
+                break;
+            case "push": // push [TEXT]: taps a push notification with that text
+                host.pushTap("消息通知", p.length > 1 ? line.substring(line.indexOf(' ') + 1).trim() : "您有一条新消息");
                 break;
             case "back":
                 host.back();

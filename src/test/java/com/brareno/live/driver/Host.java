@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,11 +25,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brareno.mvvm.widget.pickerview.view.TimePickerView;
 import com.brareno.stub.backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +40,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,6 +58,16 @@ public class Host {
     private static BackendServer backend;
     private static int backendPort;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The device's media store, set up at the first galleryAdd. */
+    private Gallery gallery;
+    /** Intents the app sent to other apps (the dialer, a browser...), oldest first. */
+    public final List<Intent> systemIntents = new ArrayList<>();
+    private static final String WECHAT = "com.tencent.mm";
+    /** The last request the app sent to WeChat through the OpenSDK, not answered yet. */
+    private Intent wechatRequest;
+    private int wechatCodes;
+    /** When each job the app gave the JobScheduler comes due (elapsed realtime), by job id. */
+    private final Map<Integer, Long> jobsDue = new HashMap<>();
 
     /**
      * Starts the backend stand-in on 127.0.0.1 with a fresh copy of its seed (the same port
@@ -76,11 +96,18 @@ public class Host {
         }
     }
 
-    /** Opens the launcher activity as the system does, with the storage permissions allowed. */
+    /**
+     * Opens the launcher activity as the system does, with the storage, location and camera
+     * permissions allowed.
+     */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // Location and camera too: PermissionX 1.7.1 can only ask through fragment 1.3's result
+        // API, which the build's fragment 1.2.5 lacks, so a permission not yet granted can't be
+        // asked for.
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE");
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA");
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(100);
         return top();
@@ -128,13 +155,21 @@ public class Host {
     /** Runs the main looper for MS, then plays the system's part for started and finished activities. */
     public void settle(long ms) {
         idle(ms);
+        runDueJobs();
         for (int round = 0; round < 20; round++) {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && WECHAT.equals(next.getComponent().getPackageName())) {
+                    // WeChat's stand-in holds the request until wechatApprove().
+                    wechatRequest = next;
+                    System.out.println("(wechat) " + next.getStringExtra("_mmessage_content"));
+                    continue;
+                }
                 if (next.getComponent() == null
                         || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     System.out.println("(system) " + next);
+                    systemIntents.add(next);
                     continue;
                 }
                 open(next);
@@ -186,6 +221,63 @@ public class Host {
         return true;
     }
 
+    /**
+     * Plays the JobScheduler's part: a pending job comes due its minimum latency after it was
+     * first seen; once the clock has passed that, it runs in its JobService until the app
+     * finishes it (up to 5 s of real time).
+     */
+    @SuppressWarnings("unchecked")
+    private void runDueJobs() {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        long now = SystemClock.elapsedRealtime();
+        List<JobInfo> pending = scheduler.getAllPendingJobs();
+        jobsDue.keySet().removeIf(id -> pending.stream().noneMatch(job -> job.getId() == id));
+        for (JobInfo job : pending) {
+            if (jobsDue.computeIfAbsent(job.getId(), id -> now + job.getMinLatencyMillis()) > now) {
+                continue;
+            }
+            jobsDue.remove(job.getId());
+            scheduler.cancel(job.getId());
+            try {
+                ServiceController<? extends JobService> service = Robolectric.buildService(
+                        (Class<? extends JobService>) Class.forName(job.getService().getClassName())).create();
+                System.out.println("DEBUGJOB " + java.util.Arrays.toString(JobParameters.class.getDeclaredConstructors()));
+                if (service.get().onStartJob(jobParameters(job))) {
+                    long end = System.currentTimeMillis() + 5000;
+                    while (!shadowOf(service.get()).getIsJobFinished() && System.currentTimeMillis() < end) {
+                        idle(10);
+                        sleep();
+                    }
+                }
+                service.destroy();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot run job " + job, e);
+            }
+        }
+    }
+
+    /** The parameters the system hands a job: its id, extras and transient extras. */
+    private static JobParameters jobParameters(JobInfo job) throws ReflectiveOperationException {
+        // The constructor is hidden and its arguments vary by release: fill them by type.
+        Constructor<?> constructor = JobParameters.class.getConstructors()[0];
+        Class<?>[] types = constructor.getParameterTypes();
+        Object[] args = new Object[types.length];
+        boolean idSet = false;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == int.class) {
+                args[i] = idSet ? 0 : job.getId();
+                idSet = true;
+            } else if (types[i] == boolean.class) {
+                args[i] = false;
+            } else if (types[i] == android.os.PersistableBundle.class) {
+                args[i] = job.getExtras();
+            } else if (types[i] == android.os.Bundle.class) {
+                args[i] = job.getTransientExtras();
+            }
+        }
+        return (JobParameters) constructor.newInstance(args);
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(10);
@@ -216,12 +308,19 @@ public class Host {
     }
 
     public boolean click(String target) {
-        boolean clicked = find(target).performClick();
+        View v = find(target);
+        // A tap on a plain label lands on the nearest clickable view that holds it.
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        boolean clicked = v.performClick();
         settle(100);
         return clicked;
     }
 
     public void type(String id, String text) {
+        // A person taps the field first, so it has the focus while the text changes.
+        find(id).requestFocus();
         ((EditText) find(id)).setText(text);
         settle(100);
     }
@@ -240,6 +339,217 @@ public class Host {
             pager.setCurrentItem(pager.getCurrentItem() + delta, false);
         }
         settle(300);
+    }
+
+    /**
+     * Taps the day YMD ("2025-03-05") in the month calendar shown (the haibin CalendarView
+     * stand-in): its cell in the grid of the month on screen, which starts on the Sunday on or
+     * before the 1st; a day of another month must be on that grid (leading or trailing days).
+     */
+    public void pickDay(String ymd) {
+        com.haibin.calendarview.CalendarView calendar = null;
+        for (View root : windows()) {
+            calendar = descendant(root, com.haibin.calendarview.CalendarView.class);
+            if (calendar != null && calendar.isShown()) {
+                break;
+            }
+        }
+        if (calendar == null || !calendar.isShown()) {
+            throw new IllegalStateException("no month calendar shown");
+        }
+        // the selected day is always in the month shown
+        com.haibin.calendarview.Calendar shown = calendar.getSelectedCalendar();
+        java.time.LocalDate first = java.time.LocalDate.of(shown.getYear(), shown.getMonth(), 1);
+        java.time.LocalDate gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        long index = java.time.temporal.ChronoUnit.DAYS.between(gridStart, java.time.LocalDate.parse(ymd));
+        com.haibin.calendarview.MonthView month = descendant(calendar, com.haibin.calendarview.MonthView.class);
+        if (index < 0 || !month.performClickItem((int) index)) {
+            throw new IllegalArgumentException(ymd + " is not on the page of " + first.getYear() + "-" + first.getMonthValue());
+        }
+        settle(100);
+    }
+
+    /**
+     * Turns the shown date/time picker's wheels to YMD ("2025-03-05", or null to keep) and HM
+     * ("19:30", or null to keep), then taps its confirm button, as a person scrolling and
+     * tapping 完成.
+     */
+    public void pickTime(String ymd, String hm) {
+        TimePickerView picker = null;
+        for (View root : windows()) {
+            View content = root.findViewById(com.brareno.mvvm.R.id.content_container);
+            if (content != null && content.getTag() instanceof TimePickerView) {
+                picker = (TimePickerView) content.getTag();
+                break;
+            }
+        }
+        if (picker == null) {
+            throw new IllegalStateException("no date/time picker shown");
+        }
+        java.util.Calendar date = picker.getDate();
+        if (ymd != null) {
+            String[] p = ymd.split("-");
+            date.set(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+        }
+        if (hm != null) {
+            String[] p = hm.split(":");
+            date.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(p[0]));
+            date.set(java.util.Calendar.MINUTE, Integer.parseInt(p[1]));
+        }
+        picker.setDate(date);
+        click("btnSubmit");
+    }
+
+    /**
+     * Plays WeChat's part for the pending SendAuth request: the person agrees, and WeChat sends
+     * an authorization code back to the app's wxapi.WXEntryActivity the way the OpenSDK's
+     * MMessageActV2 does (the SendAuth.Resp bundle, sender package, checksum, WeChat's token key).
+     * Returns the code.
+     */
+    public String wechatApprove() {
+        if (wechatRequest == null) {
+            throw new IllegalStateException("no request sent to WeChat");
+        }
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Req req =
+                new com.tencent.mm.opensdk.modelmsg.SendAuth.Req(wechatRequest.getExtras());
+        wechatRequest = null;
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        resp.code = "wxcode" + (++wechatCodes) + Long.toHexString(System.nanoTime());
+        resp.state = req.state;
+        resp.transaction = req.transaction;
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        String content = "weixin://sendresp?appid=" + app;
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent().setClassName(app, app + ".wxapi.WXEntryActivity").putExtras(extras)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", WECHAT)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, WECHAT))
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        start(intent);
+        return resp.code;
+    }
+
+    /**
+     * Turns the picker wheel with id ID (options1..3, year, month, day, hour, min) to item INDEX
+     * (from 0), as a person scrolling it; returns the item's text. Confirm with click btnSubmit.
+     */
+    public String pick(String id, int index) {
+        com.brareno.mvvm.widget.pickerview.wheelview.view.WheelView wheel =
+                (com.brareno.mvvm.widget.pickerview.wheelview.view.WheelView) find(id);
+        wheel.setCurrentItem(index);
+        settle(100);
+        return wheel.getItems().isEmpty() ? "" : wheel.getItems().get(wheel.getCurrentItem());
+    }
+
+    /**
+     * Puts a small picture (or a 5 s video) named NAME (null: IMG_n.png / VID_n.mp4) in the
+     * device's gallery, as the newest item of the media store the picture picker reads. Returns
+     * its file.
+     */
+    public File galleryAdd(boolean video, String name) throws IOException {
+        if (gallery == null) {
+            gallery = Gallery.install();
+        }
+        return gallery.add(video, name);
+    }
+
+    /**
+     * Swipes row ROW (from 0) of the SwipeRecyclerView with id LIST open, as a person would, and
+     * taps item INDEX (from 0) of its right-hand menu.
+     */
+    public void menu(String list, int row, int index) {
+        com.yanzhenjie.recyclerview.SwipeRecyclerView recycler = (com.yanzhenjie.recyclerview.SwipeRecyclerView) find(list);
+        recycler.scrollToPosition(row);
+        settle(100);
+        recycler.smoothOpenRightMenu(row);
+        settle(500);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
+        List<View> menus = new ArrayList<>();
+        if (holder != null) {
+            collect(holder.itemView, "swipe_right", menus);
+        }
+        if (menus.isEmpty() || index >= ((ViewGroup) menus.get(0)).getChildCount()) {
+            throw new IllegalArgumentException("no menu item " + index + " on row " + row + " of " + list);
+        }
+        ((ViewGroup) menus.get(0)).getChildAt(index).performClick();
+        settle(100);
+    }
+
+    /** Flings the list with id ID to its last row, as a person scrolling to the bottom. */
+    public void scrollEnd(String id) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(id);
+        list.smoothScrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+        settle(1000);
+    }
+
+    /** Presses the keyboard's action key (search, done...) in the text field with id ID. */
+    public void enter(String id) {
+        TextView field = (TextView) find(id);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle(100);
+    }
+
+    /** Holds a finger on the view with that id or text (as click finds it), e.g. a chat message. */
+    public void longPress(String target) {
+        View v = find(target);
+        long down = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idle(android.view.ViewConfiguration.getLongPressTimeout() + 200);
+        long up = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        settle(100);
+    }
+
+    /** Pulls the pull-to-refresh list with id ID down, as a person does at its top (SwipeRefreshLayout). */
+    public void pull(String id) throws ReflectiveOperationException {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) find(id);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        settle(100);
+    }
+
+    /** The person taps a push notification: the push SDK tells the app's receiver (JPush's NOTIFICATION_OPENED). */
+    public void pushTap(String title, String alert) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(cn.jpush.android.service.JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName())
+                .putExtra(cn.jpush.android.service.JPushMessageReceiver.EXTRA_NOTIFICATION_TITLE, title)
+                .putExtra(cn.jpush.android.service.JPushMessageReceiver.EXTRA_ALERT, alert));
+        settle(100);
+    }
+
+    /** Clicks the Nth (from 0) visible view with id ID, in layout order, e.g. a list's Nth item. */
+    public boolean clickAt(String id, int n) {
+        for (View root : windows()) {
+            List<View> found = new ArrayList<>();
+            collect(root, id, found);
+            if (!found.isEmpty()) {
+                boolean clicked = found.get(n).performClick();
+                settle(100);
+                return clicked;
+            }
+        }
+        throw new IllegalArgumentException("no visible view with id " + id);
+    }
+
+    private static void collect(View v, String id, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (id.equals(idName(v))) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -361,6 +671,11 @@ public class Host {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append('"').append(((TextView) v).getText()).append("\" ");
+        }
+        if (v instanceof com.brareno.mvvm.widget.pickerview.wheelview.view.WheelView) {
+            com.brareno.mvvm.widget.pickerview.wheelview.view.WheelView wheel =
+                    (com.brareno.mvvm.widget.pickerview.wheelview.view.WheelView) v;
+            sb.append("at ").append(wheel.getCurrentItem()).append(" of ").append(wheel.getItems()).append(' ');
         }
         boolean leaf = !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0;
         if (sb.length() > 0 || v.isClickable() && leaf) {

@@ -108,6 +108,7 @@ public class BackendServer {
         new EduApi(this, store, files);
         new OrderApi(this, store, auth);
         new TeamApi(this, store);
+        new ImApi(this, store, files);
     }
 
     static Path defaultSeed() {

@@ -309,8 +309,9 @@ class OrderApi {
             from = YearMonth.from(to).minusMonths(5).atDay(1);
         } else if (type == 3 || type == 4) {
             try {
-                from = LocalDate.parse(req.get("begin"), DateTimeFormatter.ofPattern("yyyy-M-d"));
-                to = LocalDate.parse(req.get("end"), DateTimeFormatter.ofPattern("yyyy-M-d"));
+                // by month the app sends "yyyy-MM" (its month picker), by day "yyyy-MM-dd"
+                from = day(req.get("begin"), false);
+                to = day(req.get("end"), true);
             } catch (RuntimeException e) {
                 return fail("请选择起止时间");
             }
@@ -326,6 +327,7 @@ class OrderApi {
             labels.add(byMonth ? d.getMonthValue() + "月" : d.getMonthValue() + "." + d.getDayOfMonth());
         }
         BigDecimal[] my = new BigDecimal[starts.size()], other = new BigDecimal[starts.size()];
+        int[] myOrders = new int[starts.size()], otherOrders = new int[starts.size()];
         for (int k = 0; k < starts.size(); k++) my[k] = other[k] = BigDecimal.ZERO;
         List<JsonObject> sold = Store.isStudent(req.user) ? new ArrayList<>() : store.teamClasses(req.user);
         for (JsonObject o : store.orders) {
@@ -336,21 +338,37 @@ class OrderApi {
             LocalDate key = byMonth ? d.withDayOfMonth(1) : d;
             int k = starts.indexOf(key);
             if (k < 0) continue;
-            if (s(c, "teacherId").equals(s(req.user, "id"))) my[k] = my[k].add(money(s(o, "payMoney")));
-            else other[k] = other[k].add(money(s(o, "payMoney")));
+            if (s(c, "teacherId").equals(s(req.user, "id"))) {
+                my[k] = my[k].add(money(s(o, "payMoney")));
+                myOrders[k]++;
+            } else {
+                other[k] = other[k].add(money(s(o, "payMoney")));
+                otherOrders[k]++;
+            }
         }
         JsonObject v = new JsonObject();
-        v.add("my", details(labels, my));
-        v.add("other", details(labels, other));
+        v.add("my", details(labels, my, myOrders));
+        v.add("other", details(labels, other, otherOrders));
         return ok(v);
     }
 
-    private static JsonArray details(List<String> labels, BigDecimal[] amounts) {
+    /** "yyyy-M-d", or "yyyy-M" for the first (or, with last, the last) day of that month. */
+    private static LocalDate day(String text, boolean last) {
+        String[] p = text.split("-");
+        if (p.length == 2) {
+            YearMonth ym = YearMonth.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+            return last ? ym.atEndOfMonth() : ym.atDay(1);
+        }
+        return LocalDate.parse(text, DateTimeFormatter.ofPattern("yyyy-M-d"));
+    }
+
+    private static JsonArray details(List<String> labels, BigDecimal[] amounts, int[] orders) {
         JsonArray a = new JsonArray();
         for (int k = 0; k < labels.size(); k++) {
             JsonObject d = new JsonObject();
             d.addProperty("xValue", labels.get(k));
             d.addProperty("amount", amounts[k].setScale(2).toPlainString());
+            d.addProperty("orders", String.valueOf(orders[k]));
             a.add(d);
         }
         return a;

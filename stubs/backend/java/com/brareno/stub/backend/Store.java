@@ -48,7 +48,7 @@ class Store {
     final JsonObject version;
     final JsonArray areas, grades, subjects;
     final List<JsonObject> users, classes, orders, wallet, messages, comments, coursewares, templates,
-            releases, pointLimits;
+            releases, pointLimits, imMessages;
 
     Store(Path seedFile) {
         JsonObject seed;
@@ -71,12 +71,13 @@ class Store {
         templates = list(seed, "templates");
         releases = list(seed, "pointsReleases");
         pointLimits = list(seed, "pointLimits");
+        imMessages = list(seed, "imMessages");
         for (JsonObject c : classes) {
             c.addProperty("ymd", today.plusDays(i(c, "dayOffset")).format(YMD));
             if (!c.has("roomId")) c.addProperty("roomId", 2100000000L + i(c, "id") * 37L);
             if (!c.has("roomCode")) c.addProperty("roomCode", String.valueOf(300000 + i(c, "id") * 131 % 700000));
         }
-        for (List<JsonObject> timed : Arrays.asList(orders, wallet, messages, comments, releases)) {
+        for (List<JsonObject> timed : Arrays.asList(orders, wallet, messages, comments, releases, imMessages)) {
             for (JsonObject o : timed) o.addProperty("createAt", daysAgo(o));
         }
         for (JsonObject l : pointLimits) {

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import static com.brareno.stub.backend.BackendServer.fail;
@@ -19,8 +20,10 @@ import static com.brareno.stub.backend.Store.s;
 
 /**
  * A team is the users sharing a teamId. The feature tree of teaching/teacher/funs has one node per
- * identity (lecturer, assistant, customer service), groups below it and one leaf per FunInfo flag;
- * a leaf's idx is the flag's name, so resetFun stores exactly the flags the app reads.
+ * identity (lecturer, assistant, customer service), a section below it (FragmentTerms shows it as a
+ * title), foldable groups and one leaf per FunInfo flag; a leaf's idx is the flag's name, so
+ * resetFun stores exactly the flags the app reads. The teacher list puts the customer service
+ * first: TeacherAdapter hands its first row to FragmentTerms as the team's customer service.
  */
 class TeamApi {
 
@@ -35,6 +38,10 @@ class TeamApi {
                     "buttonInviteTeacher:邀请老师:10", "panelMarketing:营销中心:8"}};
 
     private static final String[] IDENTITIES = {"讲师", "助教", "客服"};
+
+    /** What each identity is for, shown under the identity tabs. */
+    private static final String[] STATES = {"讲师：创建班级、上课，邀请学生和教师",
+            "助教：协助讲师上课，使用课堂工具", "客服：管理学生与教师，一个团队只能有一位客服"};
 
     private final Store store;
 
@@ -68,13 +75,22 @@ class TeamApi {
         for (JsonObject u : store.team(req.user, roleId)) {
             if (query.isEmpty() || s(u, "name").contains(query) || s(u, "phone").contains(query)) rows.add(u);
         }
-        List<JsonObject> after = Store.afterId(rows, req.get("lastId"), "id");
+        if (roleId == 1) rows.sort(Comparator.comparing((JsonObject u) -> i(u, "identity") != 3));
+        List<JsonObject> after = after(rows, req.get("lastId"));
         int size = Math.max(1, req.getInt("pageSize", 10));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : after.subList(0, Math.min(size, after.size()))) {
             out.add(roleId == 2 ? studentView(u, req.base) : teacherView(u, req.base));
         }
         return ok(Store.page(out, rows.size(), after.size() > size));
+    }
+
+    /** The rows after the one with id lastId, in list order; by id when that row is gone. */
+    private static List<JsonObject> after(List<JsonObject> rows, String lastId) {
+        for (int k = 0; k < rows.size(); k++) {
+            if (s(rows.get(k), "id").equals(lastId)) return rows.subList(k + 1, rows.size());
+        }
+        return Store.afterId(rows, lastId, "id");
     }
 
     private JsonObject studentView(JsonObject u, String base) {
@@ -137,11 +153,13 @@ class TeamApi {
             boolean current = i(teacher, "identity") == identity;
             List<String> flags = current ? Store.strings(teacher, "funs") : identityFuns(identity);
             JsonObject top = node(identity * 1000, 0, IDENTITIES[identity - 1], identity, identity, current);
+            top.addProperty("state", STATES[identity - 1]);
+            JsonObject section = node(identity * 1000 + 1, identity * 1000, "功能权限", identity, 0, false);
             JsonArray groups = new JsonArray();
             for (int g = 0; g < GROUPS.length; g++) {
                 int groupId = identity * 1000 + (g + 1) * 100;
-                JsonObject group = node(groupId, identity * 1000, GROUPS[g][0], identity, 0, false);
-                group.addProperty("show", true);
+                JsonObject group = node(groupId, section.get("id").getAsInt(), GROUPS[g][0], identity, 0, false);
+                group.addProperty("fold", 1);
                 JsonArray leaves = new JsonArray();
                 int selected = 0;
                 for (int k = 1; k < GROUPS[g].length; k++) {
@@ -149,7 +167,6 @@ class TeamApi {
                     JsonObject leaf = node(groupId + k, groupId, p[1], identity, Integer.parseInt(p[2]), flags.contains(p[0]));
                     leaf.addProperty("idx", p[0]);
                     leaf.addProperty("leaf", 1);
-                    leaf.addProperty("show", true);
                     if (flags.contains(p[0])) selected++;
                     leaves.add(leaf);
                 }
@@ -157,7 +174,10 @@ class TeamApi {
                 group.add("childs", leaves);
                 groups.add(group);
             }
-            top.add("childs", groups);
+            section.add("childs", groups);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            top.add("childs", sections);
             tree.add(top);
         }
         return ok(tree);
@@ -171,6 +191,8 @@ class TeamApi {
         n.addProperty("identity", identity);
         n.addProperty("icon", icon);
         n.addProperty("selected", selected ? 1 : 0);
+        n.addProperty("show", true);
+        n.addProperty("edit", 1);
         return n;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for cn.jpush.im.android.api.JMessageClient of the JMessage IM SDK (not served by Maven
- * Central). The IM service can't be had: users' conversations and messages are kept by
- * cn.jpush.im.android.api.model.ImStore, in memory, shared by everything in this JVM.
+ * Central). The IM service can't be had: users' conversations and messages are kept by the backend
+ * stand-in's im/* paths, reached through cn.jpush.im.android.api.model.ImStore.
  */
 package cn.jpush.im.android.api;
 
@@ -19,14 +19,11 @@ public class JMessageClient {
     }
 
     /**
-     * Signs userName in; any non-empty account and password are accepted. The callback gets 0 on
-     * success, on the main thread.
+     * Signs userName in with the IM account's password. The callback gets 0 on success, on the
+     * main thread.
      */
     public static void login(String userName, String password, BasicCallback callback) {
-        int code = ImStore.login(userName, password);
-        if (callback != null) {
-            ImStore.runOnMain(() -> callback.gotResult(code, code == 0 ? "Success" : "login failed"));
-        }
+        ImStore.login(userName, password, callback);
     }
 
     public static void logout() {
@@ -48,10 +45,10 @@ public class JMessageClient {
     }
 
     /**
-     * The chat with userName if it was opened or has messages, otherwise null.
+     * The chat with userName; null when nobody is signed in.
      */
     public static Conversation getSingleConversation(String userName) {
-        return ImStore.conversation(userName, false);
+        return ImStore.conversation(userName);
     }
 
     /**

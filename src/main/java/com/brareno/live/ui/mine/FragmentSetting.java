@@ -63,9 +63,9 @@ public class FragmentSetting extends BaseFragment<FragmentSettingBinding, MineSe
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(media.getContent());
             localMedia.setRealPath(media.getContent());
-            // The cut path carries the upload entity as JSON, so each item keeps its uploaded
-            // record alongside the path.
-            localMedia.setCutPath(UploadEntity.entityToJson(media));
+            // The other path carries the upload entity as JSON, so each item counts as uploaded
+            // and keeps its record alongside the path.
+            localMedia.setOtherPath(UploadEntity.entityToJson(media));
             localMedia.setMimeType(media.getType());
             mediaList.add(localMedia);
             // This is set on each pass with the same list. If the user has no media,

@@ -6,6 +6,7 @@ package cn.jpush.im.android.api.content;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.enums.ContentType;
@@ -13,47 +14,62 @@ import cn.jpush.im.android.api.model.ImStore;
 import cn.jpush.im.android.api.model.Message;
 
 /**
- * A picture. The stand-in keeps messages in this JVM, so sender and receiver share the local file:
- * the "download" checks that it is still there and hands it back on the main thread.
+ * A picture: the sender's own file, or the IM service's copy (url), downloaded on demand. The
+ * picture itself serves as its thumbnail.
  */
 public class ImageContent extends MessageContent {
 
-    private final String localPath;
+    private volatile String localPath;
+    private final String url;
 
     public ImageContent(File imageFile) throws FileNotFoundException {
         if (imageFile == null || !imageFile.isFile()) {
             throw new FileNotFoundException(String.valueOf(imageFile));
         }
         this.localPath = imageFile.getAbsolutePath();
+        this.url = null;
     }
 
+    /** A received picture (stand-in only). */
+    public ImageContent(String localPath, String url) {
+        this.localPath = localPath;
+        this.url = url;
+    }
+
+    /** Null until downloaded. */
     public String getLocalPath() {
         return localPath;
     }
 
-    /**
-     * The picture itself serves as its thumbnail.
-     */
+    /** Null until downloaded. */
     public String getLocalThumbnailPath() {
         return localPath;
     }
 
     public void downloadOriginImage(Message message, DownloadCompletionCallback callback) {
-        deliver(callback);
+        download(callback);
     }
 
     public void downloadThumbnailImage(Message message, DownloadCompletionCallback callback) {
-        deliver(callback);
+        download(callback);
     }
 
-    private void deliver(DownloadCompletionCallback callback) {
-        File file = new File(localPath);
-        ImStore.runOnMain(() -> {
-            if (file.isFile()) {
-                callback.onComplete(0, "Success", file);
-            } else {
-                callback.onComplete(ImStore.CODE_FILE_NOT_FOUND, "file not found: " + localPath, null);
+    /** Hands the file back on the main thread, after fetching it from the service if needed. */
+    private void download(DownloadCompletionCallback callback) {
+        ImStore.background(() -> {
+            File file = localPath == null ? null : new File(localPath);
+            String error = null;
+            if ((file == null || !file.isFile()) && url != null) {
+                try {
+                    file = ImStore.download(url);
+                    localPath = file.getAbsolutePath();
+                } catch (IOException e) {
+                    error = String.valueOf(e);
+                }
             }
+            File got = file != null && file.isFile() ? file : null;
+            String text = got != null ? "Success" : error != null ? error : "file not found";
+            ImStore.runOnMain(() -> callback.onComplete(got != null ? 0 : ImStore.CODE_NETWORK, text, got));
         });
     }
 

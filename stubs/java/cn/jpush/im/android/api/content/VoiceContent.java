@@ -10,7 +10,8 @@ import java.io.FileNotFoundException;
 import cn.jpush.im.android.api.enums.ContentType;
 
 /**
- * A recorded voice file and its length in seconds.
+ * A recorded voice file and its length in seconds; a received one plays from the IM service's
+ * copy (url).
  */
 public class VoiceContent extends MessageContent {
 
@@ -25,6 +26,13 @@ public class VoiceContent extends MessageContent {
         this.duration = duration;
     }
 
+    /** A received voice message (stand-in only). */
+    public VoiceContent(String localPath, String url, int duration) {
+        this.localPath = localPath != null ? localPath : url;
+        this.duration = duration;
+    }
+
+    /** The file, or the address a player can stream. */
     public String getLocalPath() {
         return localPath;
     }

@@ -6,7 +6,6 @@ package cn.jpush.im.android.api.model;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.Serializable;
 import java.util.List;
 
 import cn.jpush.im.android.api.content.ImageContent;
@@ -16,24 +15,29 @@ import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.api.BasicCallback;
 
 /**
- * A single chat between the signed-in user (owner) and one other user (target). It holds only the
- * two names; messages and unread state are read from ImStore on each call.
+ * A single chat between the signed-in user (owner) and one other user (target). The latest message
+ * and the unread count are those read when the conversation was got; messages are read from the
+ * IM service (ImStore) on each call.
  */
-public class Conversation implements Serializable {
+public class Conversation {
 
     final String owner;
     final String target;
+    final UserInfo targetInfo;
+    Message latest;
+    int unread;
 
-    Conversation(String owner, String target) {
+    Conversation(String owner, String target, UserInfo targetInfo) {
         this.owner = owner;
         this.target = target;
+        this.targetInfo = targetInfo;
     }
 
     /**
-     * Opens (or finds) the signed-in user's chat with userName. Null when nobody is signed in.
+     * The signed-in user's chat with userName. Null when nobody is signed in.
      */
     public static Conversation createSingleConversation(String userName) {
-        return ImStore.conversation(userName, true);
+        return ImStore.conversation(userName);
     }
 
     public ConversationType getType() {
@@ -48,26 +52,25 @@ public class Conversation implements Serializable {
      * The other user, a UserInfo.
      */
     public Object getTargetInfo() {
-        return ImStore.user(target);
+        return targetInfo;
     }
 
     public String getTitle() {
-        return ImStore.user(target).getNickname();
+        return targetInfo.getNickname();
     }
 
     /**
      * Null while the chat has no message.
      */
     public Message getLatestMessage() {
-        List<Message> messages = ImStore.messages(this);
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        return latest;
     }
 
     /**
      * Received messages not yet seen, see resetUnreadCount.
      */
     public int getUnReadMsgCnt() {
-        return ImStore.unreadCount(this);
+        return unread;
     }
 
     /**
@@ -75,6 +78,7 @@ public class Conversation implements Serializable {
      */
     public boolean resetUnreadCount() {
         ImStore.resetUnread(this);
+        unread = 0;
         return true;
     }
 
@@ -82,24 +86,24 @@ public class Conversation implements Serializable {
      * All messages, oldest first.
      */
     public List<Message> getAllMessage() {
-        return ImStore.messages(this);
+        return ImStore.messages(this, 0, Integer.MAX_VALUE);
     }
 
     /**
      * Skips the offset newest messages and returns the limit ones before them, oldest first.
      */
     public List<Message> getMessagesFromNewest(int offset, int limit) {
-        List<Message> messages = ImStore.messages(this);
-        int end = Math.max(0, messages.size() - Math.max(0, offset));
-        int start = Math.max(0, end - Math.max(0, limit));
-        return messages.subList(start, end);
+        return ImStore.messages(this, offset, limit);
     }
 
     /**
-     * A new message to the target, stored with status created; JMessageClient.sendMessage sends it.
+     * A new message to the target, with status created; JMessageClient.sendMessage sends it.
      */
     public Message createSendMessage(MessageContent content) {
-        return ImStore.create(this, content);
+        UserInfo me = ImStore.myInfo();
+        Message message = new Message(owner, me != null ? me : new UserInfo(owner, null, null, null), content);
+        message.target = target;
+        return message;
     }
 
     public Message createSendTextMessage(String text) {
@@ -114,16 +118,6 @@ public class Conversation implements Serializable {
      * Recalls a sent message: both sides then see a prompt in its place.
      */
     public void retractMessage(Message message, BasicCallback callback) {
-        ImStore.retract(this, message, callback);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Conversation && ((Conversation) o).owner.equals(owner) && ((Conversation) o).target.equals(target);
-    }
-
-    @Override
-    public int hashCode() {
-        return owner.hashCode() * 31 + target.hashCode();
+        ImStore.retract(message, callback);
     }
 }

@@ -1,288 +1,317 @@
 /*
- * Not part of the JMessage IM SDK: the in-memory service behind the JMessage stand-in
- * (JMessageClient, Conversation, Message). The IM service can't be had, so users, conversations and
- * messages are kept in static maps shared by everything in this JVM.
+ * Not part of the JMessage IM SDK: the link between the JMessage stand-in (JMessageClient,
+ * Conversation, Message, the contents) and the IM service's stand-in, the im/* paths of the backend
+ * stand-in at Constants.baseUrl() (stubs/backend ImApi), called over HTTP with OkHttp. One user is
+ * signed in to IM at a time, as on a device.
  */
 package cn.jpush.im.android.api.model;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.brareno.mvvm.utils.Constants;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
+import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.content.PromptContent;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.content.VoiceContent;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.api.BasicCallback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * Every message is one Record from one user to another; each user sees it through a Message of
- * their own. One user is signed in at a time (as on a device); another user sees what was sent to
- * them after they sign in.
+ * Reads (conversation list, messages) are answered at once, as the SDK answers them from its
+ * local store; writes (login, send, read, recall) run on a worker thread and answer their callback
+ * on the main thread. Response code 0 is success.
  */
 public final class ImStore {
 
     /** Response codes of the stand-in (0 is success). */
-    public static final int CODE_USER_NOT_EXIST = 801003;
-    public static final int CODE_INVALID_PASSWORD = 801004;
-    public static final int CODE_NOT_LOGGED_IN = 871300;
-    public static final int CODE_INVALID_ARGUMENT = 871301;
-    public static final int CODE_FILE_NOT_FOUND = 871310;
+    public static final int CODE_REFUSED = 871300;
+    public static final int CODE_NETWORK = 871104;
 
-    static final class Record {
-        final int localId;
-        final String from;
-        final String to;
-        final long createTime;
-        volatile MessageContent content;
-        volatile MessageStatus status = MessageStatus.created;
-        volatile Long serverId;
-        /** The receiver has seen it (it no longer counts as unread). */
-        volatile boolean seen;
-        /** The receiver has marked it read (the sender's receipt). */
-        volatile boolean haveRead;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "jmessage-stand-in");
+        t.setDaemon(true);
+        return t;
+    });
 
-        Record(int localId, String from, String to, MessageContent content, long createTime) {
-            this.localId = localId;
-            this.from = from;
-            this.to = to;
-            this.content = content;
-            this.createTime = createTime;
-        }
-    }
-
-    private static final Map<String, UserInfo> users = new HashMap<>();
-    private static final List<Record> records = new ArrayList<>();
-    /** Chats opened by each user, including those without a message yet. */
-    private static final Map<String, Set<String>> opened = new HashMap<>();
-    private static String myUserName;
-    private static int nextLocalId = 1;
-    private static long nextServerId = 1;
+    private static volatile String token;
+    private static volatile UserInfo me;
 
     private ImStore() {
     }
 
-    /**
-     * Sets a user's profile (what the IM service's user registry holds).
-     */
-    public static synchronized void putUser(String userName, String nickname, String avatar, Map<String, String> extras) {
-        users.put(userName, new UserInfo(userName, nickname, avatar, extras));
+    /** A refused or failed call: its message is the server's. */
+    static final class ImException extends IOException {
+        final int code;
+
+        ImException(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
-    /**
-     * Forgets every user, message and the sign-in.
-     */
-    public static synchronized void clear() {
-        users.clear();
-        records.clear();
-        opened.clear();
-        myUserName = null;
-    }
-
-    /**
-     * Runs r on the main thread, where the SDK delivers its callbacks.
-     */
+    /** Runs r on the main thread, where the SDK delivers its callbacks. */
     public static void runOnMain(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    static void answer(BasicCallback callback, int code, String message) {
-        if (callback != null) {
-            runOnMain(() -> callback.gotResult(code, message));
+    interface Call {
+        void run() throws IOException;
+    }
+
+    /** Runs call on the worker, then answers callback with 0 or the failure's code. */
+    static void async(Call call, BasicCallback callback) {
+        WORKER.execute(() -> {
+            int code = 0;
+            String text = "Success";
+            try {
+                call.run();
+            } catch (ImException e) {
+                code = e.code;
+                text = e.getMessage();
+            } catch (IOException | RuntimeException e) {
+                code = CODE_NETWORK;
+                text = String.valueOf(e);
+            }
+            if (callback != null) {
+                int c = code;
+                String t = text;
+                runOnMain(() -> callback.gotResult(c, t));
+            }
+        });
+    }
+
+    /** POSTs an im/* path with the IM token; answers the envelope's data. */
+    static JsonElement post(String path, Map<String, String> form, File file) throws IOException {
+        RequestBody body;
+        if (file == null) {
+            FormBody.Builder b = new FormBody.Builder();
+            if (token != null) b.add("imToken", token);
+            form.forEach(b::add);
+            body = b.build();
+        } else {
+            MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            if (token != null) b.addFormDataPart("imToken", token);
+            form.forEach(b::addFormDataPart);
+            b.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")));
+            body = b.build();
+        }
+        Request request = new Request.Builder().url(Constants.baseUrl() + path).post(body).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (!"1".equals(envelope.get("statusCode").getAsString())) {
+                throw new ImException(CODE_REFUSED, envelope.get("message").getAsString());
+            }
+            return envelope.get("data");
         }
     }
 
-    /**
-     * Any non-empty account and password sign in. Returns the response code.
-     */
-    public static synchronized int login(String userName, String password) {
-        if (userName == null || userName.isEmpty()) {
-            return CODE_USER_NOT_EXIST;
-        }
-        if (password == null || password.isEmpty()) {
-            return CODE_INVALID_PASSWORD;
-        }
-        myUserName = userName;
-        return 0;
+    static Map<String, String> form(String... pairs) {
+        Map<String, String> form = new HashMap<>();
+        for (int k = 0; k + 1 < pairs.length; k += 2) form.put(pairs[k], pairs[k + 1]);
+        return form;
     }
 
-    public static synchronized void logout() {
-        myUserName = null;
-    }
-
-    /**
-     * The signed-in user, or null.
-     */
-    public static synchronized UserInfo myInfo() {
-        return myUserName == null ? null : user(myUserName);
-    }
-
-    static synchronized UserInfo user(String userName) {
-        UserInfo info = users.get(userName);
-        return info != null ? info : new UserInfo(userName, null, null, null);
-    }
-
-    /**
-     * The signed-in user's chat with target; with create false, only one that was opened or has
-     * messages. Null when nobody is signed in.
-     */
-    public static synchronized Conversation conversation(String target, boolean create) {
-        if (myUserName == null || target == null || target.isEmpty()) {
+    /** A read: null when it fails (not signed in, server away). */
+    static JsonElement read(String path, String... pairs) {
+        if (token == null) return null;
+        try {
+            return post(path, form(pairs), null);
+        } catch (IOException | RuntimeException e) {
             return null;
         }
-        Set<String> mine = opened.get(myUserName);
-        boolean exists = mine != null && mine.contains(target) || targets(myUserName).contains(target);
-        if (!exists && !create) {
-            return null;
-        }
-        if (create) {
-            opened.computeIfAbsent(myUserName, k -> new LinkedHashSet<>()).add(target);
-        }
-        return new Conversation(myUserName, target);
     }
 
-    /**
-     * The signed-in user's chats, the one with the newest message first; null when nobody is
-     * signed in.
-     */
-    public static synchronized List<Conversation> conversations() {
-        if (myUserName == null) {
-            return null;
-        }
-        Set<String> names = new LinkedHashSet<>();
-        // records are in creation order, so walking them backwards puts the newest chat first.
-        for (int i = records.size() - 1; i >= 0; i--) {
-            Record r = records.get(i);
-            if (visible(r, myUserName)) {
-                names.add(r.from.equals(myUserName) ? r.to : r.from);
+    public static void login(String userName, String password, BasicCallback callback) {
+        async(() -> {
+            JsonObject data = post("im/login", form("userName", String.valueOf(userName), "password", String.valueOf(password)), null).getAsJsonObject();
+            token = data.get("token").getAsString();
+            me = user(data.getAsJsonObject("user"));
+        }, callback);
+    }
+
+    public static void logout() {
+        token = null;
+        me = null;
+    }
+
+    /** The signed-in user, or null. */
+    public static UserInfo myInfo() {
+        return me;
+    }
+
+    static String myName() {
+        UserInfo info = me;
+        return info == null ? null : info.getUserName();
+    }
+
+    static UserInfo user(JsonObject o) {
+        Map<String, String> extras = new HashMap<>();
+        if (o.has("extras")) {
+            for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("extras").entrySet()) {
+                extras.put(e.getKey(), e.getValue().getAsString());
             }
         }
-        Set<String> mine = opened.get(myUserName);
-        if (mine != null) {
-            names.addAll(mine);
-        }
+        return new UserInfo(o.get("userName").getAsString(), str(o, "nickname"), str(o, "avatar"), extras);
+    }
+
+    /** The profile of userName (just the name when it can't be read). */
+    static UserInfo user(String userName) {
+        JsonElement data = read("im/user", "userName", userName);
+        return data == null ? new UserInfo(userName, null, null, null) : user(data.getAsJsonObject());
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** The signed-in user's chats, newest first; null when nobody is signed in. */
+    public static List<Conversation> conversations() {
+        String mine = myName();
+        JsonElement data = mine == null ? null : read("im/conversations");
+        if (data == null) return null;
         List<Conversation> list = new ArrayList<>();
-        for (String name : names) {
-            list.add(new Conversation(myUserName, name));
+        for (JsonElement e : data.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            UserInfo target = user(c.getAsJsonObject("target"));
+            Conversation conversation = new Conversation(mine, target.getUserName(), target);
+            conversation.latest = message(c.getAsJsonObject("latest"), mine, target);
+            conversation.unread = c.get("unread").getAsInt();
+            list.add(conversation);
         }
         return list;
     }
 
-    private static Set<String> targets(String owner) {
-        Set<String> names = new LinkedHashSet<>();
-        for (Record r : records) {
-            if (visible(r, owner)) {
-                names.add(r.from.equals(owner) ? r.to : r.from);
-            }
-        }
-        return names;
+    /** The signed-in user's chat with target; null when nobody is signed in. */
+    public static Conversation conversation(String target) {
+        String mine = myName();
+        if (mine == null || target == null || target.isEmpty()) return null;
+        Conversation conversation = new Conversation(mine, target, user(target));
+        List<Message> last = messages(conversation, 0, 1);
+        conversation.latest = last.isEmpty() ? null : last.get(0);
+        return conversation;
     }
 
-    /**
-     * The sender sees all their messages; the receiver only sent ones.
-     */
-    private static boolean visible(Record r, String owner) {
-        return r.from.equals(owner) || r.to.equals(owner) && r.status == MessageStatus.send_success;
-    }
-
-    private static boolean inChat(Record r, Conversation c) {
-        return (r.from.equals(c.owner) && r.to.equals(c.target) || r.from.equals(c.target) && r.to.equals(c.owner))
-                && visible(r, c.owner);
-    }
-
-    static synchronized List<Message> messages(Conversation c) {
+    static List<Message> messages(Conversation c, int offset, int limit) {
         List<Message> list = new ArrayList<>();
-        for (Record r : records) {
-            if (inChat(r, c)) {
-                list.add(new Message(r, c.owner));
-            }
+        JsonElement data = read("im/messages", "target", c.target, "offset", String.valueOf(offset), "limit", String.valueOf(limit));
+        if (data != null) {
+            for (JsonElement e : data.getAsJsonArray()) list.add(message(e.getAsJsonObject(), c.owner, c.targetInfo));
         }
         return list;
     }
 
-    static synchronized int unreadCount(Conversation c) {
-        int count = 0;
-        for (Record r : records) {
-            if (inChat(r, c) && r.to.equals(c.owner) && !r.seen) {
-                count++;
-            }
-        }
-        return count;
+    static Message message(JsonObject o, String owner, UserInfo target) {
+        String from = o.get("from").getAsString();
+        Message m = new Message(owner, from.equals(owner) ? me : target, content(o));
+        fill(m, o);
+        return m;
     }
 
-    static synchronized void resetUnread(Conversation c) {
-        for (Record r : records) {
-            if (inChat(r, c) && r.to.equals(c.owner)) {
-                r.seen = true;
-            }
-        }
+    static void fill(Message m, JsonObject o) {
+        m.serverId = o.get("id").getAsLong();
+        m.createTime = o.get("createTime").getAsLong();
+        m.read = o.get("read").getAsBoolean();
+        m.content = content(o);
+        m.status = MessageStatus.send_success;
     }
 
-    static synchronized Message create(Conversation c, MessageContent content) {
-        Record r = new Record(nextLocalId++, c.owner, c.target, content, System.currentTimeMillis());
-        records.add(r);
-        return new Message(r, c.owner);
+    static MessageContent content(JsonObject o) {
+        String type = o.get("type").getAsString();
+        if ("image".equals(type)) return new ImageContent(null, str(o, "url"));
+        if ("voice".equals(type)) return new VoiceContent(null, str(o, "url"), o.get("duration").getAsInt());
+        if ("prompt".equals(type)) return new PromptContent(str(o, "text"));
+        return new TextContent(str(o, "text"));
     }
 
-    /**
-     * Delivers a created (or failed) message of the signed-in user to its receiver and answers
-     * the message's send callback.
-     */
+    /** Sends a created (or failed) message and answers its send callback. */
     public static void send(Message message) {
-        int code;
-        String text;
-        synchronized (ImStore.class) {
-            Record r = message.record;
-            if (myUserName == null || !myUserName.equals(message.owner) || !r.from.equals(message.owner)) {
-                code = CODE_NOT_LOGGED_IN;
-                text = "user not logged in or not the sender";
-            } else if (r.status == MessageStatus.send_success || r.status == MessageStatus.send_going) {
-                code = CODE_INVALID_ARGUMENT;
-                text = "message already sent";
-            } else {
-                r.serverId = nextServerId++;
-                r.status = MessageStatus.send_success;
-                code = 0;
-                text = "Success";
+        String target = message.target;
+        message.status = MessageStatus.send_going;
+        async(() -> {
+            try {
+                MessageContent c = message.content;
+                Map<String, String> form = form("target", target, "type", c.getContentType().name());
+                File file = null;
+                if (c instanceof TextContent) {
+                    form.put("text", ((TextContent) c).getText());
+                } else if (c instanceof ImageContent) {
+                    file = new File(((ImageContent) c).getLocalPath());
+                } else if (c instanceof VoiceContent) {
+                    file = new File(((VoiceContent) c).getLocalPath());
+                    form.put("duration", String.valueOf(((VoiceContent) c).getDuration()));
+                }
+                JsonObject data = post("im/send", form, file).getAsJsonObject();
+                MessageContent sent = message.content;
+                fill(message, data);
+                // the sender keeps its local file
+                message.content = sent;
+            } catch (IOException | RuntimeException e) {
+                message.status = MessageStatus.send_fail;
+                throw e;
             }
-            if (code != 0 && r.status == MessageStatus.created) {
-                r.status = MessageStatus.send_fail;
-            }
-        }
-        answer(message.getOnSendCompleteCallback(), code, text);
+        }, message.getOnSendCompleteCallback());
     }
 
     static void setHaveRead(Message message, BasicCallback callback) {
-        int code;
-        synchronized (ImStore.class) {
-            Record r = message.record;
-            if (!r.to.equals(message.owner)) {
-                code = CODE_INVALID_ARGUMENT;
-            } else {
-                r.haveRead = true;
-                r.seen = true;
-                code = 0;
-            }
-        }
-        answer(callback, code, code == 0 ? "Success" : "only a received message can be marked read");
+        async(() -> {
+            post("im/read", form("id", String.valueOf(message.serverId)), null);
+            message.read = true;
+        }, callback);
     }
 
-    static void retract(Conversation c, Message message, BasicCallback callback) {
-        int code;
-        synchronized (ImStore.class) {
-            Record r = message.record;
-            if (!r.from.equals(c.owner) || !r.to.equals(c.target) || r.status != MessageStatus.send_success) {
-                code = CODE_INVALID_ARGUMENT;
-            } else {
-                r.content = new PromptContent("消息已撤回");
-                code = 0;
-            }
+    static void resetUnread(Conversation c) {
+        read("im/seen", "target", c.target);
+    }
+
+    static void retract(Message message, BasicCallback callback) {
+        async(() -> {
+            JsonObject data = post("im/retract", form("id", String.valueOf(message.serverId)), null).getAsJsonObject();
+            fill(message, data);
+        }, callback);
+    }
+
+    /** Downloads url into a file of the stand-in's cache folder. */
+    public static File download(String url) throws IOException {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "jmessage-media");
+        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        File file = new File(dir, Integer.toHexString(url.hashCode()) + "-" + url.substring(url.lastIndexOf('/') + 1));
+        try (Response response = HTTP.newCall(new Request.Builder().url(url).build()).execute();
+             InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " " + url);
+            in.transferTo(out);
         }
-        answer(callback, code, code == 0 ? "Success" : "only a sent message of this chat can be recalled");
+        return file;
+    }
+
+    /** Runs a download on the worker. */
+    public static void background(Runnable r) {
+        WORKER.execute(r);
     }
 }

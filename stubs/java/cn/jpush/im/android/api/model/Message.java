@@ -12,56 +12,58 @@ import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.api.BasicCallback;
 
 /**
- * One message of a single chat as one of its two users sees it. Both users' copies read the same
- * record of ImStore, so a read receipt or a recall made by one side shows on the other.
+ * One message of a single chat as the signed-in user (owner) sees it, read from the IM service
+ * (ImStore): a read receipt or a recall made by the other side shows when the chat is read again.
  */
 public class Message {
 
-    final ImStore.Record record;
     /** The user whose copy this is. */
     final String owner;
+    final UserInfo from;
+    volatile MessageContent content;
+    volatile MessageStatus status = MessageStatus.created;
+    volatile Long serverId;
+    volatile long createTime = System.currentTimeMillis();
+    /** The receiver has marked it read (the sender's receipt). */
+    volatile boolean read;
+    /** The chat's other user, set on a message to send. */
+    String target;
     private BasicCallback sendCompleteCallback;
 
-    Message(ImStore.Record record, String owner) {
-        this.record = record;
+    Message(String owner, UserInfo from, MessageContent content) {
         this.owner = owner;
-    }
-
-    /**
-     * Local id, the same in both users' copies.
-     */
-    public int getId() {
-        return record.localId;
+        this.from = from;
+        this.content = content;
     }
 
     /**
      * Null until the message is sent.
      */
     public Long getServerMessageId() {
-        return record.serverId;
+        return serverId;
     }
 
     public MessageContent getContent() {
-        return record.content;
+        return content;
     }
 
     public ContentType getContentType() {
-        return record.content.getContentType();
+        return content.getContentType();
     }
 
     /**
      * Milliseconds since the epoch.
      */
     public long getCreateTime() {
-        return record.createTime;
+        return createTime;
     }
 
     public MessageDirect getDirect() {
-        return owner.equals(record.from) ? MessageDirect.send : MessageDirect.receive;
+        return owner.equals(from.getUserName()) ? MessageDirect.send : MessageDirect.receive;
     }
 
     public UserInfo getFromUser() {
-        return ImStore.user(record.from);
+        return from;
     }
 
     public ConversationType getTargetType() {
@@ -72,19 +74,19 @@ public class Message {
      * The sender's copy follows the send; a received copy exists only once sent.
      */
     public MessageStatus getStatus() {
-        return getDirect() == MessageDirect.send ? record.status : MessageStatus.receive_success;
+        return getDirect() == MessageDirect.send ? status : MessageStatus.receive_success;
     }
 
     /**
      * For a received message: whether this user has marked it read. A sent message counts as read.
      */
     public boolean haveRead() {
-        return getDirect() == MessageDirect.send || record.haveRead;
+        return getDirect() == MessageDirect.send || read;
     }
 
     /**
-     * Marks a received message read, which sends the sender its receipt. Answers 0 on the main
-     * thread; a sent message can't be marked and answers an error code.
+     * Marks a received message read, which sends the sender its receipt; the callback gets 0 on
+     * the main thread (an error code for a sent message).
      */
     public void setHaveRead(BasicCallback callback) {
         ImStore.setHaveRead(this, callback);
@@ -95,7 +97,7 @@ public class Message {
      * received one.
      */
     public int getUnreceiptCnt() {
-        return getDirect() == MessageDirect.send && !record.haveRead ? 1 : 0;
+        return getDirect() == MessageDirect.send && !read ? 1 : 0;
     }
 
     /**
@@ -107,15 +109,5 @@ public class Message {
 
     BasicCallback getOnSendCompleteCallback() {
         return sendCompleteCallback;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Message && ((Message) o).record == record && ((Message) o).owner.equals(owner);
-    }
-
-    @Override
-    public int hashCode() {
-        return record.localId * 31 + owner.hashCode();
     }
 }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * An IM user's profile. Profiles come from ImStore.putUser; a user never registered there has
- * its user name as nickname, no avatar and no extras.
+ * An IM user's profile, as the IM service (ImStore) gives it; one it can't read has its user name
+ * as nickname, no avatar and no extras.
  */
 public class UserInfo {
 

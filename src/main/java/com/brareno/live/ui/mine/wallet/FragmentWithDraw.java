@@ -60,8 +60,9 @@ public class FragmentWithDraw extends BaseFragment<FragmentWithDrawBinding, Wall
             public void afterTextChanged(Editable s) { }
         });
 
-        // Fills the editor with the full withdrawable amount held by the view model.
-        binding.priceAll.setOnClickListener(v -> binding.priceEdit.setPrice(viewModel.withdrawMoney.get()));
+        // Fills the editor with the full withdrawable amount held by the view model (the bare
+        // number; withdrawMoney is the "¥" display text).
+        binding.priceAll.setOnClickListener(v -> binding.priceEdit.setPrice(viewModel.withdraw.get()));
         // This only explains why some money cannot be withdrawn yet; it changes no value.
         binding.priceWithdrawTips.setOnClickListener(v -> showPopup(new InfoPopup("不可提现金额",
                 "因微信支付限制\n订单产生的金额需7天才能提现！", "我知道了", false, false)));
