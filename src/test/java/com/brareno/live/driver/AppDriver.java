@@ -1,5 +1,10 @@
 package com.brareno.live.driver;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.brareno.live.ui.login.LoginViewModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +30,7 @@ import java.nio.file.Paths;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppDriver {
     private static final String HELP = "commands: server [port] | start | screen | click ID-or-TEXT | type ID TEXT"
-            + " | swipe ID left|right | date YYYY-MM-DD | day YYYY-MM-DD | time HH:MM | wechat approve | pick ID INDEX | clickat ID N | gallery add image|video [NAME] | menu LIST ROW INDEX | enter ID | scroll ID | longpress ID-or-TEXT | pull ID | sms ID PHONE | push [TEXT] | back | wait MS | restart | shot FILE | help | quit";
+            + " | swipe ID left|right | date YYYY-MM-DD | day YYYY-MM-DD | time HH:MM | wechat approve | pick ID INDEX | clickat ID N | gallery add image|video [NAME] | menu LIST ROW INDEX | enter ID | scroll ID | longpress ID-or-TEXT | pull ID | captcha ID | sms ID PHONE | push [TEXT] | back | wait MS | restart | shot FILE | help | quit";
     private final PrintStream out = System.out;
     private final Host host = new Host();
 
@@ -131,6 +136,11 @@ public class AppDriver {
             case "pull": // pull ID: pulls that pull-to-refresh list down
                 host.pull(p[1]);
                 break;
+            case "captcha": { // captcha ID: types the code a person reads on the login screen's captcha image
+                LoginViewModel login = new ViewModelProvider((ViewModelStoreOwner) host.top()).get(LoginViewModel.class);
+                host.type(p[1], Host.backend().captchaCode(login.verifyToken.get()));
+                break;
+            }
             case "sms": // sms ID PHONE: types the last SMS code the backend sent to PHONE into that field
                 host.type(p[1], Host.backend().smsCode(p[2].trim()));
                 break;

@@ -102,9 +102,7 @@ public class Host {
      */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
-        // Location and camera too: PermissionX 1.7.1 can only ask through fragment 1.3's result
-        // API, which the build's fragment 1.2.5 lacks, so a permission not yet granted can't be
-        // asked for.
+        // The person allows the permissions the app asks for, as in the system's dialog.
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA");
@@ -241,7 +239,6 @@ public class Host {
             try {
                 ServiceController<? extends JobService> service = Robolectric.buildService(
                         (Class<? extends JobService>) Class.forName(job.getService().getClassName())).create();
-                System.out.println("DEBUGJOB " + java.util.Arrays.toString(JobParameters.class.getDeclaredConstructors()));
                 if (service.get().onStartJob(jobParameters(job))) {
                     long end = System.currentTimeMillis() + 5000;
                     while (!shadowOf(service.get()).getIsJobFinished() && System.currentTimeMillis() < end) {
@@ -258,8 +255,9 @@ public class Host {
 
     /** The parameters the system hands a job: its id, extras and transient extras. */
     private static JobParameters jobParameters(JobInfo job) throws ReflectiveOperationException {
-        // The constructor is hidden and its arguments vary by release: fill them by type.
-        Constructor<?> constructor = JobParameters.class.getConstructors()[0];
+        // The full constructor is hidden and its arguments vary by release: fill them by type.
+        Constructor<?> constructor = java.util.Arrays.stream(JobParameters.class.getConstructors())
+                .max(java.util.Comparator.comparingInt(Constructor::getParameterCount)).get();
         Class<?>[] types = constructor.getParameterTypes();
         Object[] args = new Object[types.length];
         boolean idSet = false;
