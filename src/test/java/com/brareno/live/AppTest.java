@@ -1,5 +1,7 @@
 package com.brareno.live;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.app.Injection;
 import com.brareno.live.data.LoginRepository;
@@ -9,14 +11,17 @@ import com.brareno.mvvm.http.BaseResponse;
 import com.brareno.mvvm.user.UserEntity;
 import com.brareno.mvvm.user.UserManager;
 import com.brareno.mvvm.utils.CacheUtils;
+import com.brareno.mvvm.widget.floatview.EasyFloat;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Base of the app's tests: the app runs under Robolectric as the manifest names it, against a
@@ -37,6 +42,21 @@ public abstract class AppTest {
         Field factory = AppViewModelFactory.class.getDeclaredField("INSTANCE");
         factory.setAccessible(true);
         factory.set(null, null);
+        // And WorkManager, bound to the first Application that asked for it.
+        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field workManager = WorkManagerImpl.class.getDeclaredField(name);
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+        }
+        // And the floats (the eye-care tint), whose activity callbacks went to that Application:
+        // hand them to this one.
+        Field floatsInitialized = EasyFloat.class.getDeclaredField("sInitialized");
+        floatsInitialized.setAccessible(true);
+        floatsInitialized.set(null, false);
+        Field floats = EasyFloat.class.getDeclaredField("sFloats");
+        floats.setAccessible(true);
+        ((Map<?, ?>) floats.get(null)).clear();
+        EasyFloat.init(RuntimeEnvironment.getApplication());
     }
 
     @After

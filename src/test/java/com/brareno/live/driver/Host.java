@@ -150,7 +150,10 @@ public class Host {
         ShadowDialog.reset();
     }
 
-    /** Runs the main looper for MS, then plays the system's part for started and finished activities. */
+    /**
+     * Runs the main looper for MS, then plays the system's part for due JobScheduler jobs and for
+     * started and finished activities.
+     */
     public void settle(long ms) {
         idle(ms);
         runDueJobs();

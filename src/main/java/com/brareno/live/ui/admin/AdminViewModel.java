@@ -25,6 +25,8 @@ import com.brareno.mvvm.bus.event.SingleLiveEvent;
 import com.brareno.mvvm.http.BaseResponse;
 import com.brareno.mvvm.user.UserManager;
 import com.brareno.mvvm.utils.RxUtils;
+import com.brareno.mvvm.utils.event.PostData;
+import com.brareno.mvvm.utils.event.XEventBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -178,6 +180,8 @@ public class AdminViewModel extends BaseViewModel<AdminRepository> {
                                         int count = PatternUtils.getNumber(studentTitle.get());
                                         studentTitle.set("学生：" + (count - 1) + "人");
                                         studentList.get().remove(index);
+                                        // The admin tab's counts live in its own view model.
+                                        XEventBus.getDefault().post(PostData.create(2));
 
                                         // Publishes a new PageResponse holding the whole current
                                         // list so observers rebuild from it. No total is set.
@@ -234,6 +238,7 @@ public class AdminViewModel extends BaseViewModel<AdminRepository> {
                                         int count = PatternUtils.getNumber(teacherTitle.get());
                                         teacherTitle.set("教师：" + (count - 1) + "人");
                                         teacherList.get().remove(index);
+                                        XEventBus.getDefault().post(PostData.create(3));
 
                                         PageResponse pageResponse = new PageResponse();
                                         pageResponse.setResult(teacherList.get());

@@ -155,9 +155,10 @@ public class FragmentAdmin extends BaseFragment<FragmentAdminBinding, AdminViewM
         // 事件类型 2: 显示学生, 3: 显示教师
         if (postData.getType() == 2 || postData.getType() == 3) {
             // Type 2 selects students and type 3 teachers; the uiChange observer then swaps the
-            // visible child.
+            // visible child, and the counts are read again.
             viewModel.showStudent.set(postData.getType() == 2);
             viewModel.uc.uiChange.setValue(viewModel.showStudent.get());
+            viewModel.query();
         }
     }
 

@@ -115,6 +115,7 @@ public class AdminTest extends AppTest {
         host.click("confirm");
         assertTrue(host.waitUntil(() -> rows("recycler_student") == 9));
         assertFalse(texts("item_student_name").contains(first));
+        assertTrue("the tab's count follows", host.waitUntil(() -> host.findOrNull("学生：12人") != null));
     }
 
     @Test
@@ -135,6 +136,7 @@ public class AdminTest extends AppTest {
         host.click("confirm");
         assertTrue(host.waitUntil(() -> rows("recycler_teacher") == 3));
         assertFalse(texts("item_student_name").contains("钱峰"));
+        assertTrue("the tab's count follows", host.waitUntil(() -> host.findOrNull("教师：3人") != null));
     }
 
     @Test
@@ -186,7 +188,7 @@ public class AdminTest extends AppTest {
         // the customer service himself keeps the identity
         assertTrue(host.waitUntil(() -> host.findOrNull("item_customer_fun") != null));
         host.click("item_customer_fun");
-        assertTrue(host.waitUntil(() -> host.findOrNull("张伟：") != null));
+        assertTrue(host.waitUntil(() -> host.findOrNull("张伟：") != null && host.findOrNull("课堂工具") != null));
         host.click("terms_save");
         assertTrue(host.waitUntil(() -> host.findOrNull("保存成功") != null));
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -14,14 +15,19 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.brareno.live.AppTest;
+import com.brareno.live.ui.main.MainActivity;
 import com.brareno.mvvm.base.ContainerActivity;
 import com.brareno.mvvm.user.UserEntity;
 import com.brareno.mvvm.user.UserManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * Eye care (issue 15): the tint overlay and the rest reminder, the vision test, the guide; then
@@ -34,10 +40,14 @@ public class EyeCareTest extends AppTest {
     /** The arrows by the way the E opens: 0 up, 1 right, 2 down, 3 left. */
     private static final String[] ARROWS = {"eyesight_up", "eyesight_right", "eyesight_down", "eyesight_left"};
 
-    /** Signs in and opens the screen of this fragment. */
-    private void open(Class<?> fragment) {
+    /** Signs in and opens 护眼设置 from the mine tab. */
+    private void openProtection() {
         signIn(PHONE, PASSWORD);
-        show(fragment);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.click("我的");
+        assertTrue(shows("护眼设置"));
+        host.click("护眼设置");
+        assertTrue(onScreen(FragmentProtection.class));
     }
 
     private void show(Class<?> fragment) {
@@ -63,7 +73,7 @@ public class EyeCareTest extends AppTest {
     /** The way the E opens, as its rotation shows it (unturned it opens to the right). */
     private int facing() {
         Transformation t = new Transformation();
-        host.find("eyesight_e").getAnimation().getTransformation(0, t);
+        host.find("eyesight_e").getAnimation().getTransformation(Long.MAX_VALUE / 2, t);
         float[] m = new float[9];
         t.getMatrix().getValues(m);
         long quarters = Math.round(Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X])) / 90);
@@ -77,9 +87,41 @@ public class EyeCareTest extends AppTest {
         }
     }
 
+    /** The reminder's work as WorkManager keeps it (the last one set). */
+    private List<WorkInfo> reminders() {
+        try {
+            return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork("protection").get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits until the JobScheduler holds the job of the reminder last set, so that the clock
+     * passes from when it was set.
+     */
+    private void awaitReminder() {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertTrue(host.waitUntil(() -> {
+            List<WorkInfo> works = reminders();
+            return works.size() == 1 && works.get(0).getState() == WorkInfo.State.ENQUEUED
+                    && scheduler.getAllPendingJobs().stream().anyMatch(job -> works.get(0).getId().toString()
+                    .equals(job.getExtras().getString("EXTRA_WORK_SPEC_ID")));
+        }));
+    }
+
+    /** Whether the reminder's work comes to have run (and finished). */
+    private boolean reminderRan() {
+        return host.waitUntil(() -> {
+            List<WorkInfo> works = reminders();
+            return !works.isEmpty() && works.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED);
+        });
+    }
+
     @Test
     public void tintShowsOverTheNextScreenAndGoesWhenTurnedOff() {
-        open(FragmentProtection.class);
+        openProtection();
         host.click("eye_color_three");
         assertEquals("绿色", text("color_tips_title"));
         host.click("眼保健指导");
@@ -99,9 +141,11 @@ public class EyeCareTest extends AppTest {
 
     @Test
     public void reminderAppearsAfterTheStudyTime() {
-        open(FragmentProtection.class);
+        openProtection();
         host.type("eye_study_edit", "1");
         host.type("eye_rest_edit", "2");
+        assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeRestTime() == 2));
+        awaitReminder();
         host.waitMs(55_000);
         assertNull(host.findOrNull("休息提醒"));
         host.waitMs(6_000);
@@ -117,7 +161,7 @@ public class EyeCareTest extends AppTest {
 
     @Test
     public void bothEyesAreTestedAndTheResultsSent() {
-        open(FragmentProtection.class);
+        openProtection();
         host.click("视力检测");
         assertTrue(onScreen(FragmentVision.class));
         assertEquals("--", text("vision_left"));
@@ -146,7 +190,7 @@ public class EyeCareTest extends AppTest {
 
     @Test
     public void guideOpensFromProtection() {
-        open(FragmentProtection.class);
+        openProtection();
         host.click("眼保健指导");
         assertTrue(onScreen(FragmentGuide.class));
         assertTrue(shows("眼保健操"));
@@ -156,7 +200,8 @@ public class EyeCareTest extends AppTest {
 
     @Test
     public void eyesightStepsInOnArrowClicked() {
-        open(FragmentEyesight.class);
+        signIn(PHONE, PASSWORD);
+        show(FragmentEyesight.class);
         host.click("我知道了");
         // Answers count up within a row and start over on the next.
         answer(1, false);
@@ -178,15 +223,20 @@ public class EyeCareTest extends AppTest {
 
     @Test
     public void reminderOnlyWhenBothTimesAreSet() {
-        open(FragmentProtection.class);
-        // A study time without a rest time: no reminder.
+        openProtection();
+        // A study time without a rest time: the reminder runs but shows nothing.
         host.type("eye_study_edit", "1");
+        assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeUseTime() == 1));
+        awaitReminder();
         host.waitMs(61_000);
+        assertTrue(reminderRan());
         assertNull(host.findOrNull("休息提醒"));
         // A rest time without a study time: none either.
         host.type("eye_study_edit", "0");
         host.type("eye_rest_edit", "1");
-        host.waitMs(61_000);
+        assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeRestTime() == 1));
+        assertTrue(reminderRan());
+        host.waitMs(1_000);
         assertNull(host.findOrNull("休息提醒"));
     }
 }
