@@ -26,6 +26,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 
 /**
  * Messages (issue 14): system messages and conversations, enrolment notices, the chat with one
@@ -53,6 +57,17 @@ public class MessagesTest extends AppTest {
     private void openChat(String userName) {
         host.start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userName", userName));
         assertTrue(host.waitUntil(() -> host.findOrNull("chat_input") != null));
+    }
+
+    /** Waits until TEXT is the chat's newest message and the IM service has it. */
+    private void sent(String userName, String text) {
+        assertTrue(host.waitUntil(() -> {
+            Conversation chat = JMessageClient.getSingleConversation(userName);
+            Message latest = chat == null ? null : chat.getLatestMessage();
+            return latest != null && latest.getStatus() == MessageStatus.send_success
+                    && latest.getContent() instanceof TextContent
+                    && text.equals(((TextContent) latest.getContent()).getText());
+        }));
     }
 
     /** Types TEXT into the chat's field and presses the keyboard's send key. */
@@ -95,6 +110,7 @@ public class MessagesTest extends AppTest {
         signInWithIm("13800000002", "Assist002");
         openChat(WANG);
         say("王老师好");
+        sent(WANG, "王老师好");
         host.closeAll();
         signInWithIm("13800000001", "Teacher001");
         openMessages();
@@ -229,6 +245,7 @@ public class MessagesTest extends AppTest {
         say("明天的课改到下午");
         say("三点开始");
         assertTrue(host.waitUntil(() -> "未读".equals(rowText("chat_recycler", 1, com.brareno.live.R.id.receipt))));
+        sent(LI, "三点开始");
         host.closeAll();
 
         // the receiver sees the messages, which marks them read
@@ -263,6 +280,7 @@ public class MessagesTest extends AppTest {
         say("李老师在吗");
         say("有事找你");
         assertTrue(host.waitUntil(() -> "未读".equals(rowText("chat_recycler", 1, com.brareno.live.R.id.receipt))));
+        sent(LI, "有事找你");
         host.closeAll();
 
         signInWithIm("13800000002", "Assist002");
@@ -273,7 +291,7 @@ public class MessagesTest extends AppTest {
         host.click("王明");
         assertTrue(shows("李老师在吗"));
         say("在的，请说");
-        assertTrue(host.waitUntil(() -> rowText("chat_recycler", 2, com.brareno.live.R.id.receipt) != null));
+        sent(WANG, "在的，请说");
         host.back();
         assertTrue(onScreen(FragmentMessage.class));
         assertTrue(host.waitUntil(() -> host.findOrNull("在的，请说") != null && badge("王明") == null));

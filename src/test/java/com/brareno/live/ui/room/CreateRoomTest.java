@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -135,6 +136,16 @@ public class CreateRoomTest extends AppTest {
         assertTrue(host.waitUntil(() -> shows("FragmentFirstRoom")));
         host.click("create_room");
         assertTrue(host.waitUntil(() -> shown("老师，您的个人信息还未完善")));
+        host.click("去完善");
+        assertTrue(host.waitUntil(() -> shows(FragmentSetting.class.getSimpleName())));
+        host.closeAll();
+
+        // the room tab's create button asks the same of a teacher with classes and no profile tags
+        signIn("13800000001", "Teacher001").setIntroduce(new ArrayList<>());
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(host.waitUntil(() -> shown("总任务：2")));
+        host.click("room_create");
+        assertTrue(shown("老师，您的个人信息还未完善"));
         host.click("去完善");
         assertTrue(host.waitUntil(() -> shows(FragmentSetting.class.getSimpleName())));
     }
