@@ -146,9 +146,10 @@ public class EyeCareTest extends AppTest {
         host.type("eye_rest_edit", "2");
         assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeRestTime() == 2));
         awaitReminder();
-        host.waitMs(55_000);
+        // The study time runs from when the times were set, a little before the job is seen.
+        host.waitMs(45_000);
         assertNull(host.findOrNull("休息提醒"));
-        host.waitMs(6_000);
+        host.waitMs(16_000);
         assertTrue(shows("休息提醒"));
         assertEquals("您已连续学习1分钟，请休息2分钟，放松一下眼睛", text("dialog_content"));
         host.click("我知道了");
