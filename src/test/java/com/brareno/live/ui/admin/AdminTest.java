@@ -177,7 +177,7 @@ public class AdminTest extends AppTest {
         openAdmin();
         openTeachers();
         host.clickAt("item_student_funcount", 0); // 钱峰, lecturer
-        assertTrue(host.waitUntil(() -> host.findOrNull("钱峰：") != null));
+        assertTrue(host.waitUntil(() -> host.findOrNull("钱峰：") != null && host.findOrNull("客服") != null));
         host.click("客服");
         host.click("terms_save");
         assertNotNull(host.find("老师，您已设置张伟为客服\n请先修改张伟权限"));

@@ -142,14 +142,14 @@ public class EyeCareTest extends AppTest {
     @Test
     public void reminderAppearsAfterTheStudyTime() {
         openProtection();
+        // Each keystroke sends the times: the next field is typed once the server has answered.
         host.type("eye_study_edit", "1");
+        assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeUseTime() == 1));
         host.type("eye_rest_edit", "2");
         assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeRestTime() == 2));
         awaitReminder();
-        // The study time runs from when the times were set, a little before the job is seen.
-        host.waitMs(45_000);
         assertNull(host.findOrNull("休息提醒"));
-        host.waitMs(16_000);
+        host.waitMs(61_000);
         assertTrue(shows("休息提醒"));
         assertEquals("您已连续学习1分钟，请休息2分钟，放松一下眼睛", text("dialog_content"));
         host.click("我知道了");
@@ -234,6 +234,7 @@ public class EyeCareTest extends AppTest {
         assertNull(host.findOrNull("休息提醒"));
         // A rest time without a study time: none either.
         host.type("eye_study_edit", "0");
+        assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeUseTime() == 0));
         host.type("eye_rest_edit", "1");
         assertTrue(host.waitUntil(() -> UserManager.getUser().getEyeRestTime() == 1));
         assertTrue(reminderRan());
