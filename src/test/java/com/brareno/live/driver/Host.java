@@ -193,6 +193,18 @@ public class Host {
         }
     }
 
+    /** A condition on the screen doesn't hold while one activity has finished and the next isn't open yet. */
+    private boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (IllegalStateException e) {
+            if (stack.isEmpty()) {
+                return false;
+            }
+            throw e;
+        }
+    }
+
     /**
      * Lets MS of the app's clock pass: up to 3 s of it in real time, so that network answers
      * arrive, while the main looper runs; the rest at once.
@@ -212,7 +224,7 @@ public class Host {
     /** Runs the app, in real time, until the condition holds or 10 s have passed. */
     public boolean waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
