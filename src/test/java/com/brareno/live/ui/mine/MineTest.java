@@ -125,6 +125,8 @@ public class MineTest extends AppTest {
         host.click("setting_subject");
         host.click("英语");
         host.click("dialog_finish");
+        // The pictures' uploads finish before the save.
+        host.waitMs(2_000);
         host.click("setting_save");
         assertTrue(onTop(MainActivity.class));
 
