@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -95,8 +94,6 @@ public class BackendServer {
     private final AuthApi auth;
     private HttpServer server;
     private ExecutorService executor;
-    /** How many requests each path has been answered, for in-process tests. */
-    private final Map<String, Integer> answered = new ConcurrentHashMap<>();
 
     /** Loads the seed from stubs/backend/seed.json (or -Dbackend.seed). */
     public BackendServer() {
@@ -169,11 +166,6 @@ public class BackendServer {
         return auth.smsCodes.containsKey(phone) ? auth.smsCodes.get(phone).code : null;
     }
 
-    /** How many requests to a path have been answered, for in-process tests. */
-    public int answered(String path) {
-        return answered.getOrDefault(path, 0);
-    }
-
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("backend.port");
         if (p == null || p.isEmpty()) p = System.getenv("BACKEND_PORT");
@@ -207,7 +199,6 @@ public class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(reply.body);
         }
-        answered.merge(path, 1, Integer::sum);
     }
 
     private Reply dispatch(Req req) throws Exception {

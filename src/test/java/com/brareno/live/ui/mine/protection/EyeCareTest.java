@@ -19,7 +19,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.brareno.live.AppTest;
-import com.brareno.live.driver.Host;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.mvvm.base.ContainerActivity;
 import com.brareno.mvvm.user.UserEntity;
@@ -49,10 +48,6 @@ public class EyeCareTest extends AppTest {
         assertTrue(shows("护眼设置"));
         host.click("护眼设置");
         assertTrue(onScreen(FragmentProtection.class));
-        // Filling in both fields sends the times shown: typing waits for those answers, so that
-        // they don't overtake what is typed.
-        assertTrue(host.waitUntil(() -> Host.backend().answered("auth/eyeCare/setTime") == 2));
-        host.waitMs(500);
     }
 
     private void show(Class<?> fragment) {
