@@ -13,6 +13,10 @@ import com.brareno.mvvm.user.UserManager;
 import com.brareno.mvvm.utils.CacheUtils;
 import com.brareno.mvvm.widget.floatview.EasyFloat;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Base of the app's tests: the app runs under Robolectric as the manifest names it, against a
@@ -31,6 +37,7 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
     protected final Host host = new Host();
+    private final ExecutorService network = Executors.newSingleThreadExecutor();
 
     @Before
     public void startBackend() throws Exception {
@@ -57,11 +64,17 @@ public abstract class AppTest {
         floats.setAccessible(true);
         ((Map<?, ?>) floats.get(null)).clear();
         EasyFloat.init(RuntimeEnvironment.getApplication());
+        // The app's requests are answered in the order it sends them, as over one connection:
+        // screens send several at once, and a late answer overwrites what a later one showed.
+        Scheduler network = Schedulers.from(this.network);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
     }
 
     @After
     public void closeApp() {
         host.closeAll();
+        RxJavaPlugins.reset();
+        network.shutdownNow();
     }
 
     /**

@@ -595,9 +595,12 @@ public class Host {
         return roots;
     }
 
-    /** The visible view with this id name or this text, in the top window that has one. */
+    /**
+     * The visible view with this id name or this text, in the top window that has one; as a
+     * person would, waits for it to show while the app loads.
+     */
     public View find(String target) {
-        View v = findOrNull(target);
+        View v = waitUntil(() -> findOrNull(target) != null) ? findOrNull(target) : null;
         if (v == null) {
             throw new IllegalArgumentException("no visible view with id or text " + target);
         }
