@@ -204,6 +204,8 @@ public class WalletTest extends AppTest {
     public void monthHeadersStickAtTheirGroupsPositions() {
         SwipeRecyclerView list = openWallet("13800000001", "Teacher001");
         StickyAdapter adapter = (StickyAdapter) list.getOriginAdapter();
+        // The server's page first, so that it doesn't replace the rows set here.
+        assertTrue(host.waitUntil(() -> adapter.getGroupCount() > 0));
         ArrayList<WalletEntity> rows = new ArrayList<>();
         String[] months = {"2025年03月", "2025年02月", "2025年03月", "2025年01月"};
         for (int i = 0; i < 12; i++) {
