@@ -66,7 +66,7 @@ public abstract class AppTest {
         EasyFloat.init(RuntimeEnvironment.getApplication());
         // The app's requests are answered in the order it sends them, as over one connection:
         // screens send several at once, and a late answer overwrites what a later one showed.
-        Scheduler network = Schedulers.from(this.network);
+        Scheduler network = Schedulers.from(host.counting(this.network));
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
     }
 

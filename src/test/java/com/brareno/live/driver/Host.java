@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -63,6 +65,7 @@ public class Host {
     /** Intents the app sent to other apps (the dialer, a browser...), oldest first. */
     public final List<Intent> systemIntents = new ArrayList<>();
     private static final String WECHAT = "com.tencent.mm";
+    private final AtomicInteger unanswered = new AtomicInteger();
     /** The last request the app sent to WeChat through the OpenSDK, not answered yet. */
     private Intent wechatRequest;
     private int wechatCodes;
@@ -156,6 +159,7 @@ public class Host {
      */
     public void settle(long ms) {
         idle(ms);
+        awaitRequests();
         runDueJobs();
         for (int round = 0; round < 20; round++) {
             boolean changed = false;
@@ -191,6 +195,33 @@ public class Host {
             }
             idle(50);
         }
+    }
+
+    /**
+     * Runs the app's requests on the executor, counting those not yet answered, so that the app
+     * settles only once they are (as a person waits for a screen to load).
+     */
+    public Executor counting(Executor network) {
+        return command -> {
+            unanswered.incrementAndGet();
+            network.execute(() -> {
+                try {
+                    command.run();
+                } finally {
+                    unanswered.decrementAndGet();
+                }
+            });
+        };
+    }
+
+    /** Runs the main looper until the counted requests are answered (up to 10 s of real time). */
+    private void awaitRequests() {
+        long end = System.currentTimeMillis() + 10000;
+        while (unanswered.get() > 0 && System.currentTimeMillis() < end) {
+            sleep();
+            idle(0);
+        }
+        idle(0);
     }
 
     /** A condition on the screen doesn't hold while one activity has finished and the next isn't open yet. */
