@@ -1,5 +1,6 @@
 package com.brareno.live;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.brareno.live.app.AppViewModelFactory;
@@ -75,6 +76,18 @@ public abstract class AppTest {
         host.closeAll();
         RxJavaPlugins.reset();
         network.shutdownNow();
+    }
+
+    /** Whether the top screen shows a fragment of this class. */
+    protected boolean shows(Class<?> fragment) {
+        return host.top() instanceof FragmentActivity
+                && ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> fragment.isInstance(f) && f.isVisible());
+    }
+
+    /** Whether the top screen comes to show a fragment of this class. */
+    protected boolean onScreen(Class<?> fragment) {
+        return host.waitUntil(() -> shows(fragment));
     }
 
     /**

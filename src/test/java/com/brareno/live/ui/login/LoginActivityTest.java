@@ -47,18 +47,6 @@ public class LoginActivityTest extends AppTest {
         return content == null ? null : ((TextView) content).getText().toString();
     }
 
-    private boolean shows(Class<? extends Fragment> fragment) {
-        if (!(host.top() instanceof FragmentActivity)) {
-            return false;
-        }
-        for (Fragment f : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f) && f.isVisible()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void privacyPopupShowsUntilAcceptedAndThePrivacyPageOpens() {
         openLogin();

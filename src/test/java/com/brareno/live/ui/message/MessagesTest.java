@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brareno.live.AppTest;
@@ -78,12 +77,6 @@ public class MessagesTest extends AppTest {
 
     private boolean shows(String text) {
         return host.waitUntil(() -> host.findOrNull(text) != null);
-    }
-
-    private boolean onScreen(Class<?> fragment) {
-        return host.waitUntil(() -> host.top() instanceof FragmentActivity
-                && ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> fragment.isInstance(f) && f.isVisible()));
     }
 
     private RecyclerView list(String id) {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.brareno.live.AppTest;
 import com.brareno.live.app.Injection;
@@ -60,13 +59,6 @@ public class MineTest extends AppTest {
 
     private boolean shows(String text) {
         return host.waitUntil(() -> host.findOrNull(text) != null);
-    }
-
-    /** Whether the top screen comes to show a fragment of this class. */
-    private boolean onScreen(Class<?> fragment) {
-        return host.waitUntil(() -> host.top() instanceof FragmentActivity
-                && ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment::isInstance));
     }
 
     private boolean onTop(Class<?> activity) {

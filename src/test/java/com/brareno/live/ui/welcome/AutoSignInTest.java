@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.brareno.live.AppTest;
 import com.brareno.live.driver.Host;
@@ -27,18 +25,6 @@ import java.nio.file.Paths;
  * A2: a later launch checks the version, refreshes the token and routes the stored user by role.
  */
 public class AutoSignInTest extends AppTest {
-
-    private boolean shows(Class<? extends Fragment> fragment) {
-        if (!(host.top() instanceof FragmentActivity)) {
-            return false;
-        }
-        for (Fragment f : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f) && f.isVisible()) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void aNewerVersionShowsTheUpdatePopupThenTheStudentSignsIn() throws Exception {

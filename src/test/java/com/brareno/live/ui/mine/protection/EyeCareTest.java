@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -53,13 +52,6 @@ public class EyeCareTest extends AppTest {
     private void show(Class<?> fragment) {
         host.start(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", fragment.getCanonicalName()));
-    }
-
-    /** Whether the top screen comes to show a fragment of this class. */
-    private boolean onScreen(Class<?> fragment) {
-        return host.waitUntil(() -> host.top() instanceof FragmentActivity
-                && ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment::isInstance));
     }
 
     private boolean shows(String text) {
