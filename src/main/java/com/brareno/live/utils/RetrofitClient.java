@@ -6,14 +6,15 @@ import com.brareno.mvvm.utils.Constants;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The one Retrofit instance of the app: base URL Constants.baseUrl(), Gson bodies, RxJava 2
- * Observables. Its OkHttp client carries the token (TokenInterceptor) and checks every answer's
+ * The one Retrofit instance of the app: base URL Constants.baseUrl() as it is at each request,
+ * Gson bodies, RxJava 2 Observables. Its OkHttp client carries the token (TokenInterceptor) and checks every answer's
  * status code (BaseDataInterceptor).
  */
 public class RetrofitClient {
@@ -34,6 +35,12 @@ public class RetrofitClient {
         // The token interceptor is outermost, so the status check sees the request with its
         // token and the token is cached whatever the status code says.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                // Each request goes to the server Constants.baseUrl() names now (切换服务器).
+                .addInterceptor(chain -> {
+                    HttpUrl base = HttpUrl.get(Constants.baseUrl());
+                    return chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                            .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build());
+                })
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(new BaseDataInterceptor())
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)

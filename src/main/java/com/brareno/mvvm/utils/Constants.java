@@ -16,6 +16,11 @@ public class Constants {
     public static final String BASE_URL_PROPERTY = "brareno.baseUrl";
 
     /**
+     * The system property that overrides R.string.base_url_250, the server 切换服务器 switches to.
+     */
+    public static final String BASE_URL_250_PROPERTY = "brareno.baseUrl250";
+
+    /**
      * The WeChat open platform app id the wallet registers with.
      */
     public static final String WX_APP_ID = "wx0123456789abcdef";
@@ -35,12 +40,14 @@ public class Constants {
 
     /**
      * The server's base URL, ending with "/": the system property brareno.baseUrl when set, else
-     * the string resource base_url.
+     * the string resource base_url; after 切换服务器 (CacheUtils.is250()) the second server's,
+     * brareno.baseUrl250 or base_url_250.
      */
     public static String baseUrl() {
-        String url = System.getProperty(BASE_URL_PROPERTY);
+        boolean second = CacheUtils.is250();
+        String url = System.getProperty(second ? BASE_URL_250_PROPERTY : BASE_URL_PROPERTY);
         if (TextUtils.isEmpty(url)) {
-            url = Utils.getContext().getString(R.string.base_url);
+            url = Utils.getContext().getString(second ? R.string.base_url_250 : R.string.base_url);
         }
         return url.endsWith("/") ? url : url + "/";
     }

@@ -29,7 +29,7 @@ import java.nio.file.Paths;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppDriver {
-    private static final String HELP = "commands: server [port] | start | screen | click ID-or-TEXT | type ID TEXT"
+    private static final String HELP = "commands: server [port] | server2 [port] | start | screen | click ID-or-TEXT | type ID TEXT"
             + " | swipe ID left|right | date YYYY-MM-DD | day YYYY-MM-DD | time HH:MM | wechat approve | pick ID INDEX | clickat ID N | gallery add image|video [NAME] | menu LIST ROW INDEX | enter ID | scroll ID | longpress ID-or-TEXT | pull ID | captcha ID | sms ID PHONE | push [TEXT] | back | wait MS | restart | shot FILE | help | quit";
     private final PrintStream out = System.out;
     private final Host host = new Host();
@@ -81,6 +81,9 @@ public class AppDriver {
         switch (p[0]) {
             case "server":
                 out.println("backend stand-in at " + Host.startBackend(p.length > 1 ? Integer.parseInt(p[1]) : 0));
+                break;
+            case "server2":
+                out.println("second backend stand-in at " + Host.startSecondBackend(p.length > 1 ? Integer.parseInt(p[1]) : 0));
                 break;
             case "start":
                 out.println("started " + host.launch().getClass().getName());

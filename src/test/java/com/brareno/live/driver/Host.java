@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brareno.mvvm.utils.CacheUtils;
+import com.brareno.mvvm.utils.Constants;
 import com.brareno.mvvm.widget.pickerview.view.TimePickerView;
 import com.brareno.stub.backend.BackendServer;
 
@@ -58,6 +60,7 @@ import java.util.function.BooleanSupplier;
 public class Host {
     /** One backend stand-in per JVM: the app keeps its base URL once it has read it. */
     private static BackendServer backend;
+    private static BackendServer second;
     private static int backendPort;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The device's media store, set up at the first galleryAdd. */
@@ -81,6 +84,11 @@ public class Host {
             backend.stop();
             port = backendPort;
         }
+        if (second != null) {
+            second.stop();
+            second = null;
+            System.clearProperty(Constants.BASE_URL_250_PROPERTY);
+        }
         backend = new BackendServer();
         backendPort = backend.start(port);
         String url = "http://127.0.0.1:" + backendPort + "/";
@@ -88,14 +96,29 @@ public class Host {
         return url;
     }
 
+    /**
+     * Starts a second backend stand-in with a fresh seed, the server 切换服务器 switches to, and
+     * points the app's second setting at it. Returns its base URL.
+     */
+    public static String startSecondBackend(int port) throws IOException {
+        second = new BackendServer();
+        String url = "http://127.0.0.1:" + second.start(port) + "/";
+        System.setProperty(Constants.BASE_URL_250_PROPERTY, url);
+        return url;
+    }
+
+    /** The backend stand-in the app talks to now. */
     public static BackendServer backend() {
-        return backend;
+        return second != null && CacheUtils.is250() ? second : backend;
     }
 
     public static void stopBackend() {
         if (backend != null) {
             backend.stop();
             backend = null;
+        }
+        if (second != null) {
+            second.stop();
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brareno.live.R;
+import com.brareno.live.app.App;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.ActivityMainBinding;
 import com.brareno.live.ui.admin.FragmentAdmin;
@@ -156,6 +157,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, OrderViewMod
         // With only one tab the tab bar is hidden.
         if (tags.length == 1) {
             binding.tabLayout.setVisibility(View.GONE);
+        }
+        if (!CacheUtils.isLogin()) { // 登录完成，开始护眼提醒
+            App.startProtection();
         }
         CacheUtils.setLogin(true);
         FragmentManager fm = getSupportFragmentManager();

@@ -180,14 +180,14 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                             localMedia.setOtherPath(response.getData().toString());
                             mediaList.get().set(finalI, localMedia);
                             // The lists hold the same LocalMedia objects, so indexOf finds each
-                            // one by equals and writes it back in place. Only a header image
-                            // changes iconUrl.
+                            // one by equals and writes it back in place. Only the header
+                            // image's own upload changes iconUrl.
                             for (LocalMedia media : mediaList.get()) {
                                 if (introduceImage.get().contains(media)) {
                                     introduceImage.get().set(introduceImage.get().indexOf(media), media);
                                 } else if (headerImage.get().contains(media)) {
                                     headerImage.get().set(headerImage.get().indexOf(media), media);
-                                    iconUrl.set(response.getData().getContent());
+                                    if (media == localMedia) iconUrl.set(response.getData().getContent());
                                 }
                             }
                             // If a save was requested while files were pending, the last finished

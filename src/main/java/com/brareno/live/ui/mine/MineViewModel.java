@@ -43,10 +43,10 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
 
     public ObservableField<MarketEntity> market = new ObservableField<>();
     public SingleLiveEvent<UserEntity> user = new SingleLiveEvent<>();
-    public ObservableField<String> newPwd = new ObservableField<>();
+    public ObservableField<String> newPwd = new ObservableField<>("");
     public ObservableField<String> msgCount = new ObservableField<>("");
-    public ObservableField<String> confirmPwd = new ObservableField<>();
-    public ObservableField<String> oldPwd = new ObservableField<>();
+    public ObservableField<String> confirmPwd = new ObservableField<>("");
+    public ObservableField<String> oldPwd = new ObservableField<>("");
     public UIChangeObservable uc = new UIChangeObservable();
 
     public MineViewModel(Application application, MineRepository mineRepository) {

@@ -82,8 +82,8 @@ public class SharePopup extends CenterPopupView {
   }
 
   /**
-   * The listener may get onClose(true) twice, from onStart and again from onResult. Error and
-   * cancel only toast and dismiss, never calling it.
+   * The listener gets onClose(true) once, from onResult. Error and cancel only toast and dismiss,
+   * never calling it.
    */
   private UMShareListener shareListener = new UMShareListener() {
     /**
@@ -93,12 +93,8 @@ public class SharePopup extends CenterPopupView {
      */
     @Override
     public void onStart(SHARE_MEDIA platform) {
-      // The popup closes and reports true as soon as sharing starts, before the result is known.
+      // The popup closes as soon as sharing starts; the result is reported by onResult.
       dialog.dismiss();
-
-      if (null != mCloseListener) {
-        mCloseListener.onClose(true);
-      }
     }
 
     /**

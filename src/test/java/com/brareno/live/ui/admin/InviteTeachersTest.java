@@ -1,6 +1,7 @@
 package com.brareno.live.ui.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,5 +54,7 @@ public class InviteTeachersTest extends AppTest {
         String link = ShareAction.lastShare.getMedia().toUrl();
         assertTrue(link, link.endsWith("h5/team/7?userId=1"));
         assertTrue("a share closes the invitation", host.waitUntil(invitation::isDestroyed));
+        host.settle(500);
+        assertFalse("and only it", teachers.isFinishing());
     }
 }

@@ -22,6 +22,7 @@ import com.brareno.mvvm.user.NormalEntity;
 import com.brareno.mvvm.user.UserEntity;
 import com.brareno.mvvm.user.UserManager;
 import com.brareno.mvvm.utils.CacheUtils;
+import com.brareno.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -130,7 +131,7 @@ public class MineTest extends AppTest {
         assertEquals(3, saved.getTags().size());
         assertEquals(2, saved.getMedias().size());
         assertTrue(saved.getMedias().get(1).getContent().endsWith("class.png"));
-        assertTrue(saved.getIconUrl().endsWith(".png") && saved.getIconUrl().contains("/files/"));
+        assertTrue(saved.getIconUrl(), saved.getIconUrl().endsWith("face.png") && saved.getIconUrl().contains("/files/"));
     }
 
     @Test
@@ -244,6 +245,9 @@ public class MineTest extends AppTest {
         host.click("mine_setting");
         host.click("setting_tips7");
         assertTrue(onScreen(FragmentPwd.class));
+        host.click("alert_button");
+        assertTrue(shows("密码由大小写字母、数字组成，长度为8-16位!!!"));
+        host.waitMs(2_500);
         host.type("pwd_org", "Teacher001");
         host.type("pwd_password", "Abcd1234");
         host.type("confirm_pwd_edit", "Abcd12345");
@@ -265,6 +269,21 @@ public class MineTest extends AppTest {
         host.click("alert_button");
         assertTrue(shows("原密码错误"));
         signIn("13800000001", "Teacher001");
+    }
+
+    @Test
+    public void switchingServersSendsTheNextSignInToTheOther() throws Exception {
+        Host.startSecondBackend(0);
+        BackendServer first = Host.backend();
+        openMine("13800000001", "Teacher001");
+        CacheUtils.showPrivacy(false);
+        host.click("切换服务器");
+        assertTrue(onTop(LoginActivity.class));
+        host.click("agree_check");
+        host.type("phone_edit", "13800000001");
+        host.click("login_code");
+        assertTrue(host.waitUntil(() -> Host.backend().smsCode("13800000001") != null));
+        assertNull(first.smsCode("13800000001"));
     }
 
     @Test

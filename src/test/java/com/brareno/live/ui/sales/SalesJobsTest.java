@@ -127,6 +127,10 @@ public class SalesJobsTest extends AppTest {
         assertEquals("520", rowText(host, "integral_recycler", 1, "item_integral_points"));
 
         host.click("search_button");
+        host.type("search_src_text", "无此人");
+        host.enter("search_src_text");
+        assertTrue(host.waitUntil(() -> rows(host, "integral_recycler") == 0));
+        // the search box stays, to change the query
         host.type("search_src_text", "刘洋");
         host.enter("search_src_text");
         assertTrue(host.waitUntil(() -> rows(host, "integral_recycler") == 1 && host.findOrNull("吴昊") == null));

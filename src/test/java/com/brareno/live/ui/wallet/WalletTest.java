@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brareno.live.AppTest;
 import com.brareno.live.R;
 import com.brareno.live.entity.WalletEntity;
+import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.wallet.FragmentPayPhone;
 import com.brareno.live.ui.mine.wallet.FragmentPayPwd;
 import com.brareno.live.ui.mine.wallet.FragmentWallet;
@@ -85,6 +87,14 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void scrollingToTheEndLoadsTheOlderRows() {
+        SwipeRecyclerView list = openWallet("13800000001", "Teacher001");
+        int newest = list.getAdapter().getItemCount();
+        host.scrollEnd("wallet_recycler");
+        assertTrue(host.waitUntil(() -> list.getAdapter().getItemCount() > newest));
+    }
+
+    @Test
     public void bindingWeChatSendsTheAuthCodeToTheServer() {
         openWallet("13800000020", "Teacher020");
         host.click("提现");
@@ -152,8 +162,12 @@ public class WalletTest extends AppTest {
         host.click("去设置");
         assertEquals(FragmentPayPhone.class, topFragment());
         host.closeAll();
-        // then the weekly cycle (user 5 withdrew this week)
-        openWallet("13800000005", "Teacher005");
+        // then the weekly cycle (user 5 withdrew this week), from the mine tab's wallet
+        signIn("13800000005", "Teacher005");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.click("我的");
+        host.click("mine_wallet");
+        assertTrue(host.waitUntil(() -> topFragment() == FragmentWallet.class));
         host.click("提现");
         see("本周已有提现记录，请下周再提现噢~");
         assertEquals(FragmentWallet.class, topFragment());

@@ -1,6 +1,7 @@
 package com.brareno.live.ui.mine.integral;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,8 +90,9 @@ public class FragmentIntegral extends BaseFragment<FragmentIntegralBinding, Inte
             binding.integralRecycler.loadMoreFinish(pageResponse.isEmpty(), pageResponse.hasMore());
             mIntegralAdapter.setNewInstance(viewModel.integralList.get());
             mIntegralAdapter.notifyDataSetChanged();
-            binding.layoutContent.setVisibility(viewModel.integralList.get().isEmpty() ? View.GONE : View.VISIBLE);
-            binding.layoutEmpty.setVisibility(viewModel.integralList.get().isEmpty() ? View.VISIBLE : View.GONE);
+            boolean empty = TextUtils.isEmpty(viewModel.query.get()) && viewModel.integralList.get().isEmpty();
+            binding.layoutContent.setVisibility(empty ? View.GONE : View.VISIBLE);
+            binding.layoutEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
         });
     }
 

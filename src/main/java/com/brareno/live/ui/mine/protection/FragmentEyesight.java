@@ -87,7 +87,11 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
     @Override
     public void initParam() {
         // "--" marks an eye with no result. The left eye is tested if it has none, or if both
-        // already have results.
+        // already have results, unless the result screen asks for the right eye ("isLeft").
+        if (getArguments() != null && getArguments().containsKey("isLeft")) {
+            viewModel.isVersionLeft.setValue(getArguments().getBoolean("isLeft"));
+            return;
+        }
         viewModel.isVersionLeft.setValue(UserManager.getUser().getEyeLeft().equals("--")
                 || (!UserManager.getUser().getEyeLeft().equals("--") && !UserManager.getUser().getEyeRight().equals("--")));
     }

@@ -124,6 +124,7 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletMo
         viewModel.uc.dataChange.observe(getViewLifecycleOwner(), load -> {
             // The spinner stops on every dataChange, whether or not new data came back.
             binding.walletRefresh.setRefreshing(false);
+            binding.walletRecycler.loadMoreFinish(viewModel.walletList.get().isEmpty(), !TextUtils.isEmpty(viewModel.lastIds.get()));
             if (load) { // 更新数据
                 // The whole list is regrouped and replaced, not appended.
                 mStickyAdapter.setNewData(groupList(viewModel.walletList.get()));

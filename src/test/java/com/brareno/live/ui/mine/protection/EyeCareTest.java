@@ -182,6 +182,28 @@ public class EyeCareTest extends AppTest {
     }
 
     @Test
+    public void aReturningUserTestsTheRightEyeAfterTheLeft() {
+        signIn("13800000001", "Teacher001"); // results 5.0 and 4.9
+        show(FragmentEyesight.class);
+        answer(3, true);
+        answer(3, false);
+        assertTrue(onScreen(FragmentResult.class));
+        host.click("继续检测右眼");
+        assertTrue(onScreen(FragmentEyesight.class));
+        answer(3, false);
+        answer(3, true);
+        assertTrue(host.waitUntil(() -> "3.9".equals(UserManager.getUser().getEyeRight())));
+        assertEquals("4.0", UserManager.getUser().getEyeLeft());
+    }
+
+    @Test
+    public void signingInSetsTheReminder() {
+        signIn("13800000001", "Teacher001"); // study 40 minutes, rest 10
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        awaitReminder();
+    }
+
+    @Test
     public void guideOpensFromProtection() {
         openProtection();
         host.click("眼保健指导");
