@@ -83,6 +83,7 @@ public class LiveSDKWithUI {
             intent.putExtra(LiveRoomActivity.EXTRA_USER_NAME, userName);
             intent.putExtra(LiveRoomActivity.EXTRA_AVATAR, avatarUrl);
             intent.putExtra(LiveRoomActivity.EXTRA_ROOM_NAME, room == null ? null : room.getName());
+            intent.putExtra(LiveRoomActivity.EXTRA_ROOM, room);
             start(context, intent);
         }
     }

@@ -23,6 +23,7 @@ public class App extends BaseApplication implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
+        com.tencent.mmkv.MMKV.initialize(this);
         if (CacheUtils.isLogin()) {
             startProtection();
         }
