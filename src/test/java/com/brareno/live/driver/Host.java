@@ -75,6 +75,46 @@ public class Host {
     /** When each job the app gave the JobScheduler comes due (elapsed realtime), by job id. */
     private final Map<Integer, Long> jobsDue = new HashMap<>();
 
+    public Host() {
+        // Robolectric forgets it after each test; every test (and the app driver) makes a Host
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
+    }
+
+    /**
+     * Plays the device's media player, which Robolectric's ShadowMediaPlayer stands for once it
+     * knows what a data source holds: the file the app plays (a path or an address) is read and
+     * a WAV gets the length its header gives, so the player prepares, plays, reports its position
+     * and completes as the clock moves. A source that isn't a readable WAV is refused (null).
+     */
+    private static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
+        try {
+            java.lang.reflect.Field field = source.getClass().getDeclaredField("dataSource");
+            field.setAccessible(true);
+            String path = (String) field.get(source);
+            byte[] file;
+            try (java.io.InputStream in = path.contains("://") ? new java.net.URL(path).openStream() : new java.io.FileInputStream(path)) {
+                file = in.readAllBytes();
+            }
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(file).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            if (file.length < 12 || !"RIFFWAVE".equals(new String(file, 0, 4) + new String(file, 8, 4))) {
+                return null;
+            }
+            int byteRate = 0;
+            // chunks after the RIFF header: fmt holds the bytes per second, data the samples
+            for (int at = 12; at + 8 <= file.length; at += 8 + ((wav.getInt(at + 4) + 1) & ~1)) {
+                String chunk = new String(file, at, 4);
+                if (chunk.equals("fmt ")) {
+                    byteRate = wav.getInt(at + 16);
+                } else if (chunk.equals("data") && byteRate > 0) {
+                    return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (wav.getInt(at + 4) * 1000L / byteRate), 0);
+                }
+            }
+            return null;
+        } catch (IOException | ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     /**
      * Starts the backend stand-in on 127.0.0.1 with a fresh copy of its seed (the same port
      * across calls in one JVM) and points the app at it. Returns its base URL.
@@ -376,6 +416,10 @@ public class Host {
 
     public boolean click(String target) {
         View v = find(target);
+        if (tapped(v)) {
+            settle(100);
+            return true;
+        }
         // A tap on a plain label lands on the nearest clickable view that holds it.
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -383,6 +427,32 @@ public class Host {
         boolean clicked = v.performClick();
         settle(100);
         return clicked;
+    }
+
+    /**
+     * A view that isn't clickable but reads the touches itself (an OnTouchListener, as a chat
+     * message's content has) gets a finger down and up. Returns whether it did.
+     */
+    private static boolean tapped(View v) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (v.isClickable() || listeners == null) {
+                return false;
+            }
+            java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            if (touch.get(listeners) == null) {
+                return false;
+            }
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        return true;
     }
 
     public void type(String id, String text) {
@@ -597,7 +667,7 @@ public class Host {
             List<View> found = new ArrayList<>();
             collect(root, id, found);
             if (!found.isEmpty()) {
-                boolean clicked = found.get(n).performClick();
+                boolean clicked = tapped(found.get(n)) || found.get(n).performClick();
                 settle(100);
                 return clicked;
             }

@@ -40,15 +40,24 @@ class ImApi {
     ImApi(BackendServer server, Store store, FileApi files) {
         this.store = store;
         this.files = files;
-        // chats of the seed: from/to are user ids
+        // chats of the seed: from/to are user ids; a voice message gets a WAV tone of its duration
         for (JsonObject seeded : store.imMessages) {
             JsonObject m = new JsonObject();
             m.addProperty("id", messages.size() + 1);
             m.addProperty("from", s(store.user(s(seeded, "from")), "imAccount"));
             m.addProperty("to", s(store.user(s(seeded, "to")), "imAccount"));
-            m.addProperty("type", "text");
+            m.addProperty("type", "voice".equals(s(seeded, "type")) ? "voice" : "text");
             m.addProperty("createTime", Store.l(seeded, "createAt"));
-            m.addProperty("text", s(seeded, "text"));
+            if ("voice".equals(s(seeded, "type"))) {
+                Upload up = new Upload();
+                up.fileName = "voice-" + s(seeded, "id") + ".wav";
+                up.contentType = "audio/wav";
+                up.bytes = FileApi.wav(i(seeded, "duration"));
+                m.addProperty("url", files.store(up));
+                m.addProperty("duration", i(seeded, "duration"));
+            } else {
+                m.addProperty("text", s(seeded, "text"));
+            }
             m.addProperty("read", b(seeded, "read"));
             m.addProperty("seen", b(seeded, "read"));
             messages.add(m);
@@ -112,7 +121,7 @@ class ImApi {
             if (c == null) {
                 c = new JsonObject();
                 c.add("target", user(req, other));
-                c.add("latest", view(m));
+                c.add("latest", view(m, req.base));
                 c.addProperty("unread", 0);
                 chats.put(other, c);
             }
@@ -132,7 +141,7 @@ class ImApi {
         int end = Math.max(0, chat.size() - Math.max(0, req.getInt("offset", 0)));
         int start = Math.max(0, end - Math.max(0, req.getInt("limit", 20)));
         JsonArray list = new JsonArray();
-        for (JsonObject m : chat.subList(start, end)) list.add(view(m));
+        for (JsonObject m : chat.subList(start, end)) list.add(view(m, req.base));
         return ok(list);
     }
 
@@ -160,7 +169,7 @@ class ImApi {
             return fail("不支持的消息类型");
         }
         messages.add(m);
-        return ok(view(m));
+        return ok(view(m, req.base));
     }
 
     /** im/read (read true): the receiver marks message id read; im/seen: the chat's unread end. */
@@ -188,12 +197,14 @@ class ImApi {
         m.addProperty("type", "prompt");
         m.addProperty("text", "消息已撤回");
         m.remove("url");
-        return ok(view(m));
+        return ok(view(m, req.base));
     }
 
-    private static JsonObject view(JsonObject m) {
+    /** A message as the client gets it: a seeded file's path is put under the request's base URL. */
+    private static JsonObject view(JsonObject m, String base) {
         JsonObject v = m.deepCopy();
         v.remove("seen");
+        if (m.has("url")) v.addProperty("url", Store.url(base, s(m, "url")));
         v.addProperty("read", b(m, "read"));
         return v;
     }

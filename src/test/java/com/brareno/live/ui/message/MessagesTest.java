@@ -18,6 +18,7 @@ import com.brareno.live.ui.mine.message.ChatActivity;
 import com.brareno.live.ui.mine.message.FragmentMessage;
 import com.brareno.live.ui.mine.message.FragmentSignUp;
 import com.brareno.live.ui.room.FragmentRoom;
+import com.brareno.live.weight.musicbar.MusicSpectrumBar;
 import com.brareno.mvvm.base.ContainerActivity;
 import com.brareno.mvvm.user.UserEntity;
 
@@ -177,6 +178,39 @@ public class MessagesTest extends AppTest {
             RecyclerView.ViewHolder h = list("chat_recycler").findViewHolderForAdapterPosition(19);
             return h != null && h.itemView.findViewById(com.brareno.live.R.id.loading).getVisibility() == View.GONE;
         }));
+    }
+
+    @Test
+    public void d19_receivedVoiceMessageShowsItsLengthAndPlays() {
+        signInWithIm("13800000001", "Teacher001");
+        openMessages();
+        host.click("陈静");
+        assertTrue(host.waitUntil(() -> host.top() instanceof ChatActivity));
+        assertTrue(shows("3'"));
+        assertEquals(View.VISIBLE, voiceRow(com.brareno.live.R.id.unread).getVisibility());
+
+        // the views named content: the screen's two frames, the text message, the voice's spectrum bar
+        host.clickAt("content", 3);
+        assertTrue(host.waitUntil(() -> played() > 0));
+        host.waitMs(3000);
+        assertTrue(host.waitUntil(() -> played() == 0 && !voiceRow(com.brareno.live.R.id.content_dot).isSelected()));
+        assertEquals(View.GONE, voiceRow(com.brareno.live.R.id.unread).getVisibility());
+    }
+
+    /** View ID of the chat's last row, the voice message. */
+    private View voiceRow(int id) {
+        return list("chat_recycler").findViewHolderForAdapterPosition(last("chat_recycler")).itemView.findViewById(id);
+    }
+
+    /** The share of the voice row's spectrum bar coloured as played, 0 to 1. */
+    private float played() {
+        try {
+            java.lang.reflect.Field played = MusicSpectrumBar.class.getDeclaredField("mPlayed");
+            played.setAccessible(true);
+            return played.getFloat(voiceRow(com.brareno.live.R.id.content));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

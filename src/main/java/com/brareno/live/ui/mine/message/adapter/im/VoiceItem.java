@@ -39,15 +39,15 @@ public class VoiceItem extends MessageItem<VoiceContent> {
         super.onClickContent(adapter, view, position, x, y);
         // Posted, so the full redraw runs after this click handling finishes.
         view.post(()-> adapter.notifyDataSetChanged());
-        // Playback callbacks update the clicked view. They expect its R.id.content to be a
-        // MusicSpectrumBar.
+        // Playback callbacks update the bar beside the dot of the latest bind (the read receipt
+        // rebinds the row into a new view). They expect R.id.content to be a MusicSpectrumBar.
         VoiceUtils.getInstance().play(getContent().getLocalPath(),  new VoiceUtils.onMediaListener() {
             @Override
             public void onProgress(int max,int progress) {
                 if(mDotView!=null){
                     mDotView.setSelected(true);
                 }
-                MusicSpectrumBar bar = view.findViewById(R.id.content);
+                MusicSpectrumBar bar = ((View) mDotView.getParent()).findViewById(R.id.content);
 
                 bar.setCurrent(max,progress);
             }
@@ -57,7 +57,7 @@ public class VoiceItem extends MessageItem<VoiceContent> {
                 if(mDotView!=null){
                     mDotView.setSelected(false);
                 }
-                MusicSpectrumBar bar = view.findViewById(R.id.content);
+                MusicSpectrumBar bar = ((View) mDotView.getParent()).findViewById(R.id.content);
 
                 bar.initvalidate();
             }
