@@ -74,14 +74,14 @@ public class ProtectionViewModel extends MineViewModel {
 
     //视力检测结束
     public void skipVersionEnd(int keyCode) {
-        // keyCode 0 after the left eye continues to the right eye test ("isLeft" false). After the
-        // right eye, or with any other keyCode, the screen closes. isVersionLeft must be set
-        // before this is called.
+        // keyCode 0 after the left eye continues to the right eye test ("isLeft" false). In every
+        // case the screen closes. isVersionLeft must be set before this is called.
         if (keyCode == 0) {
             if (isVersionLeft.getValue()) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isLeft", false);
                 skipContainer(FragmentEyesight.class.getCanonicalName(), bundle);
+                finish();
             } else {
                 finish();
             }

@@ -1,6 +1,7 @@
 package com.brareno.live.ui.mine.protection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -184,7 +185,10 @@ public class EyeCareTest extends AppTest {
     @Test
     public void aReturningUserTestsTheRightEyeAfterTheLeft() {
         signIn("13800000001", "Teacher001"); // results 5.0 and 4.9
-        show(FragmentEyesight.class);
+        show(FragmentProtection.class);
+        host.click("视力检测");
+        host.click("开始检测");
+        assertTrue(onScreen(FragmentEyesight.class));
         answer(3, true);
         answer(3, false);
         assertTrue(onScreen(FragmentResult.class));
@@ -194,6 +198,11 @@ public class EyeCareTest extends AppTest {
         answer(3, true);
         assertTrue(host.waitUntil(() -> "3.9".equals(UserManager.getUser().getEyeRight())));
         assertEquals("4.0", UserManager.getUser().getEyeLeft());
+        assertTrue(onScreen(FragmentResult.class));
+        host.click("结束检测");
+        // The left eye's result screen closed when the right eye's chart opened.
+        assertTrue(onScreen(FragmentProtection.class));
+        assertFalse(shows(FragmentResult.class));
     }
 
     @Test
