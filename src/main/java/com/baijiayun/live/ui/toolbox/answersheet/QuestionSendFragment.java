@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
@@ -65,6 +66,7 @@ public class QuestionSendFragment extends BaseDialogFragment {
     ArcSeekBar mArcSeekBar;
     public int mDuration = 0;
     public String mAnswerId = "";
+    private Disposable answerEndDisposable;
     /**
      * Recomputed on every publish attempt. It is true once at least one option in selectList is
      * marked right.
@@ -293,9 +295,10 @@ public class QuestionSendFragment extends BaseDialogFragment {
             $.id(R.id.answer_loading).gone();
             // Ends the running answer, then waits for the end event. That event pulls results for
             // mAnswerId, destroys the answerer component and notifies the router. Each call to
-            // this branch adds one more subscription.
+            // this branch replaces the previous subscription.
             mRouterListener.getLiveRoom().getToolBoxVM().requestAnswerEnd(false, 0);
-            compositeDisposable.add(mRouterListener.getLiveRoom().getToolBoxVM().getObservableOfAnswerEnd()
+            if (answerEndDisposable != null) compositeDisposable.remove(answerEndDisposable);
+            answerEndDisposable = mRouterListener.getLiveRoom().getToolBoxVM().getObservableOfAnswerEnd()
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LPAnswerEndModel>() {
                         @Override
                         public void accept(LPAnswerEndModel lpAnswerEndModel) throws Exception {
@@ -303,7 +306,8 @@ public class QuestionSendFragment extends BaseDialogFragment {
                             mRouterListener.getLiveRoom().getToolBoxVM().requestComponentDestroy(LPConstants.ComponentType.Answerer);
                             mRouterListener.onDismissAnswerer();
                         }
-                    }));
+                    });
+            compositeDisposable.add(answerEndDisposable);
 
         } else if (type == 4) {//历史界面
             $.id(R.id.answer_history).gone();
@@ -608,7 +612,7 @@ public class QuestionSendFragment extends BaseDialogFragment {
             showToast("答题时间不能为空");
             return;
         }
-        long time = Long.parseLong($.text(R.id.answer_time));
+        long time = Long.parseLong($.text(R.id.answer_time).trim());
 
         if (time < 10) {
             showToast("答题时间必须大于或等于10秒");
@@ -629,11 +633,11 @@ public class QuestionSendFragment extends BaseDialogFragment {
         // Advances the stored next question number before the request is sent, so later views show
         // mQuestionCount through questionIndex() - 1.
         DataUtils.setQuestIndex(mQuestionCount + 1);
-        mDuration = Integer.valueOf($.text(R.id.answer_time));
+        mDuration = Integer.valueOf($.text(R.id.answer_time).trim());
         mArcSeekBar.setMax(mDuration);
         mArcSeekBar.setLabelText(mDuration + "S");
         $.id(R.id.answer_puhlish).gone();
-        $.id(R.id.answer_number_tips).text("(第" + DataUtils.questionIndex() + "题)");
+        $.id(R.id.answer_number_tips).text("(第" + (DataUtils.questionIndex() - 1) + "题)");
         $.id(R.id.answer_loading).visible();
         LPAnswerModel lpAnswerModel = new LPAnswerModel();
         // The boolean is true only for the true/false type.
