@@ -68,6 +68,7 @@ public class RecordTipsFragment extends BaseDialogFragment {
                     } else {
                         showToast(model.reason);
                     }
+                }, throwable -> {
                 });
 
             } else {
