@@ -280,9 +280,9 @@ public class RedPacketSendFragment extends BaseDialogFragment {
             showToast("积分时间不能为空");
             return;
         }
-        int coinNum = Integer.parseInt($.text(R.id.redpacket_num));
-        int totNum = Integer.parseInt($.text(R.id.redpacket_totle));
-        int timeNum = Integer.parseInt($.text(R.id.redpacket_time));
+        int coinNum = Integer.parseInt($.text(R.id.redpacket_num).trim());
+        int totNum = Integer.parseInt($.text(R.id.redpacket_totle).trim());
+        int timeNum = Integer.parseInt($.text(R.id.redpacket_time).trim());
 
         if (totNum <= 0) {
             showToast("积分总数必须大于0");
