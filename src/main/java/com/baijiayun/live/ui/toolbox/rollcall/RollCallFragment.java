@@ -88,14 +88,20 @@ public class RollCallFragment extends BaseDialogFragment {
         });
         $.id(R.id.confirm).clicked(v -> {
 
-            // A blank entry is rejected before parsing. Only whitespace-free numeric text reaches
-            // Long.parseLong.
+            // A blank entry is rejected before parsing. Text that does not parse as a number after
+            // trimming is rejected too.
             if (TextUtils.isEmpty($.text(R.id.sign_time).trim())) {
                 showToast("点名时间不能为空");
                 return;
             }
 
-            long time = Long.parseLong($.text(R.id.sign_time));
+            long time;
+            try {
+                time = Long.parseLong($.text(R.id.sign_time).trim());
+            } catch (NumberFormatException e) {
+                showToast("点名时间必须大于或等于10秒");
+                return;
+            }
             // Durations under 10 seconds are refused, so 9 shows the toast and 10 starts the roll
             // call.
             if (time < 10) {
@@ -315,11 +321,6 @@ public class RollCallFragment extends BaseDialogFragment {
             historyCol.setNumber(student.getNumber());
             colList.add(historyCol);
 
-            List<HistoryCell> cells = new ArrayList<>();
-            cellList.add(cells);
-
-            // Cells follow the iteration order of each student's roll map. They line up with the
-            // header rows only if every student holds the same ids in that order.
             for (Integer rollId : student.getRollMap().keySet()) {
                 RollHistory history = student.getRollMap().get(rollId);
                 List<RollHistory> list = answerMap.get(rollId);
@@ -328,7 +329,17 @@ public class RollCallFragment extends BaseDialogFragment {
                 }
                 list.add(history);
                 answerMap.put(rollId, list);
-                cells.add(HistoryCell.create("", "", history.isArrive()));
+            }
+        }
+
+        // Cells follow the ascending ids of all rounds, so they line up with the header rows; a
+        // round missing from a student's map shows as not arrived.
+        for (RollStudent student : rollStudents) {
+            List<HistoryCell> cells = new ArrayList<>();
+            cellList.add(cells);
+            for (Integer rollId : answerMap.keySet()) {
+                RollHistory history = student.getRollMap().get(rollId);
+                cells.add(HistoryCell.create("", "", history != null && history.isArrive()));
             }
         }
 
