@@ -39,6 +39,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     protected void hideTitleBar() {
         if (getDialog() != null) {
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
             getDialog().setTitle(null);
         }
     }
@@ -50,6 +51,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected void setWindowParams(WindowManager.LayoutParams windowParams) {
         if (hasWindowAnim()) {
             windowParams.windowAnimations = android.R.style.Animation_Dialog;
+        } else {
+            windowParams.windowAnimations = 0;
         }
     }
 
