@@ -170,7 +170,7 @@ class AdminRollCallDialogFragment : BaseDialogFragment() {
 
     fun setRollCallCountDown(duration: Int, isRollCallStatusGoing: Boolean = true) {
         // The view may already be gone, so the lookups below tolerate null.
-        if (isDetached) return
+        if (!isAdded) return
         // While Going, only the countdown tip changes. Otherwise the re-roll button shows the
         // cooldown and is enabled only at zero.
         if (isRollCallStatusGoing) {
