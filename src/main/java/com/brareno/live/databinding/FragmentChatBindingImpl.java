@@ -95,7 +95,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (1 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.message.MessageViewModel) variable);
         }
         else {
