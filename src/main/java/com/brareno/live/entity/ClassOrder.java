@@ -158,10 +158,15 @@ public class ClassOrder implements Serializable {
 
     /**
      * Parses both strings as floats and compares them exactly: "10" and "10.0" count as equal. A
-     * value that is not a number makes parseFloat throw NumberFormatException.
+     * value that is not a number makes parseFloat throw NumberFormatException. A missing value
+     * counts as 0.
      */
     public boolean isFree() {
-        return Float.parseFloat(getPayMoney()) == Float.parseFloat(getPayPoints());
+        return parseAmount(getPayMoney()) == parseAmount(getPayPoints());
+    }
+
+    private static float parseAmount(String value) {
+        return value.isEmpty() ? 0f : Float.parseFloat(value);
     }
 
     public void setPayMoney(String payMoney) {
