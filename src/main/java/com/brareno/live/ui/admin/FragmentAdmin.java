@@ -25,7 +25,7 @@ import com.brareno.mvvm.utils.event.XEventBus;
 public class FragmentAdmin extends BaseFragment<FragmentAdminBinding, AdminViewModel> implements EventListener {
 
     /**
-     * Both children are created once in initData and kept; switching only hides and shows them, so
+     * Both children are created once in initData, or taken back from the child manager, and kept; switching only hides and shows them, so
      * each keeps its own list and paging state.
      */
     FragmentStudent mFragmentStudent;
@@ -56,8 +56,22 @@ public class FragmentAdmin extends BaseFragment<FragmentAdminBinding, AdminViewM
     public void initData() {
         XEventBus.getDefault().register(this);
 
-        mFragmentStudent = new FragmentStudent();
-        mFragmentTeacher = new FragmentTeacher();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentStudent) {
+                mFragmentStudent = (FragmentStudent) fragment;
+            } else if (fragment instanceof FragmentTeacher) {
+                mFragmentTeacher = (FragmentTeacher) fragment;
+            }
+        }
+        if (mFragmentStudent == null) {
+            mFragmentStudent = new FragmentStudent();
+        }
+        if (mFragmentTeacher == null) {
+            mFragmentTeacher = new FragmentTeacher();
+        }
+        if (currentFragment == null && mFragmentTeacher.isAdded()) {
+            currentFragment = mFragmentTeacher;
+        }
 
         switchFragment(mFragmentStudent);
         viewModel.query();
