@@ -205,7 +205,7 @@ public class FragmentTerms extends BaseFragment<FragmentTermsBinding, AdminViewM
             }
             //三级筛选时如果没有添加过+显示过的添加进入可选容器
             for (TermsEntity childChild : child.getChilds()) {
-                if (!viewModel.allTerms.get().contains(childChild) && child.isShow()) {
+                if (!viewModel.allTerms.get().contains(childChild) && childChild.isShow()) {
                     //如果为当前融汇级筛选个数且为最后一个数则伸缩状态为展开
                     childChild.setExpand(termsEntity.getChilds().size() > 1 && termsEntity.getChilds().get(termsEntity.getChilds().size() - 1).getId() == child.getId() ? false : childChild.isFold());
                     if (!childChild.getChilds().isEmpty()) {
