@@ -51,15 +51,15 @@ public class FragmentAssign extends BaseFragment<FragmentAssignBinding, AssignVi
         mClassAdapter = new ClassAdapter();
 
         // Defaults are filled in only when nothing is chosen yet, so an earlier selection in the
-        // view model is kept. With one grade or fewer, no default is set here.
-        if (TextUtils.isEmpty(viewModel.gradeId.get()) && userEntity.getGrades().size() > 1) {
+        // view model is kept. With no grades, no default is set here.
+        if (TextUtils.isEmpty(viewModel.gradeId.get()) && userEntity.getGrades().size() > 0) {
             viewModel.gradeId.set(userEntity.getGrades().get(0).getKey());
             // The default school year is the first entry of the first grade's related list, so
             // that list must not be empty.
             viewModel.schoolYearId.set(userEntity.getGrades().get(0).getRelateSelectResult().get(0).getKey());
         }
 
-        if (TextUtils.isEmpty(viewModel.subjectId.get()) && userEntity.getSubjects().size() > 1) {
+        if (TextUtils.isEmpty(viewModel.subjectId.get()) && userEntity.getSubjects().size() > 0) {
             viewModel.subjectId.set(userEntity.getSubjects().get(0).getKey());
         }
 
