@@ -73,6 +73,12 @@ public class FragmentCode extends BaseFragment<FragmentCodeBinding, LoginViewMod
         showSoftInputFromWindow(binding.codeNumber);
     }
 
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
     private void showSoftInputFromWindow(EditText editText) {
         // Focus and numeric input are deferred to the view's message queue so they run after the
         // current resume pass. The soft input mode is applied to the window immediately.
