@@ -61,6 +61,11 @@ public class AMapLocationClient {
         mainHandler.removeCallbacks(report);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation locate() {
         AMapLocation location = new AMapLocation("lbs");
         String value = System.getProperty(PROPERTY_LOCATION);

@@ -128,6 +128,16 @@ public class FragmentLoginInfo extends BaseFragment<FragmentLoginInfoBinding, Lo
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
     AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
@@ -173,13 +183,16 @@ public class FragmentLoginInfo extends BaseFragment<FragmentLoginInfoBinding, Lo
                 provinceIndex = i;
             }
             for (int c = 0; c < mProvinces.get(i).getRelateSelectResult().size(); c++) {
-                if (mProvinces.get(i).getRelateSelectResult().get(c).getValue().equals(mCitySelect)) {
+                if (mProvinces.get(i).getValue().equals(mProvinceSelect)
+                        && mProvinces.get(i).getRelateSelectResult().get(c).getValue().equals(mCitySelect)) {
                     cityIndex = c;
                 }
                 cityList.add(mProvinces.get(i).getRelateSelectResult().get(c));
                 ArrayList<CityEntity> city_AreaList = new ArrayList<>();
                 for (int j = 0; j < mProvinces.get(i).getRelateSelectResult().get(c).getRelateSelectResult().size(); j++) {
-                    if (mProvinces.get(i).getRelateSelectResult().get(c).getRelateSelectResult().get(j).getValue().equals(mAreaSelect)) {
+                    if (mProvinces.get(i).getValue().equals(mProvinceSelect)
+                            && mProvinces.get(i).getRelateSelectResult().get(c).getValue().equals(mCitySelect)
+                            && mProvinces.get(i).getRelateSelectResult().get(c).getRelateSelectResult().get(j).getValue().equals(mAreaSelect)) {
                         // Only a district match sets areaId and areaStr, so a province or city
                         // match alone leaves them unchanged.
                         viewModel.areaId.set(String.valueOf(mProvinces.get(i).getRelateSelectResult().get(c).getRelateSelectResult().get(j).getKey()));
@@ -215,16 +228,20 @@ public class FragmentLoginInfo extends BaseFragment<FragmentLoginInfoBinding, Lo
                         ? options3Items.get(options1).get(options2).get(options3).getPickerViewText() : "";
                 // areaId always stores the district key, even though the label shows all three
                 // names.
-                viewModel.areaId.set(String.valueOf(options3Items.get(options1).get(options2).get(options3).getKey()));
+                if (options3Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0) {
+                    viewModel.areaId.set(String.valueOf(options3Items.get(options1).get(options2).get(options3).getKey()));
+                }
                 String tx = mProvinceSelect + mCitySelect + mAreaSelect;
                 binding.infoLocation.setText("" + tx);
             }
         }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both indices still being 0 means nothing matched the location. Cancelling then
-                // falls back to the first district of the first city of the first province.
-                if (provinceIndex == 0 && cityIndex == 0) {
+                // All three indices still being 0 means nothing matched the location. Cancelling
+                // then falls back to the first district of the first city of the first province.
+                if (provinceIndex == 0 && cityIndex == 0 && areaIndex == 0) {
                     viewModel.areaId.set(String.valueOf(options3Items.get(0).get(0).get(0).getKey()));
                 }
             }
