@@ -87,6 +87,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, OrderViewMod
                 }
             }
         }
+        if (savedInstanceState != null) {
+            mCurrentTag = savedInstanceState.getString(KEY_CURRENT_TAG, mCurrentTag);
+        }
         return R.layout.activity_main;
     }
 
@@ -129,10 +132,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, OrderViewMod
         Bundle bundle = getIntent().getExtras();
         if (bundle == null) return;
         // If the "tag" extra is missing, the current tag is kept.
-        mCurrentTag = bundle.getString("tag", MainActivity.this.mCurrentTag);
+        String tag = bundle.getString("tag", MainActivity.this.mCurrentTag);
         PostData postData = (PostData) bundle.getSerializable("date");
+        getIntent().replaceExtras((Bundle) null);
         // Select the tab that actually holds the requested tag
-        TabLayout.Tab currentTab = binding.tabLayout.getTabAt(Arrays.asList(tags).indexOf(mCurrentTag));
+        TabLayout.Tab currentTab = binding.tabLayout.getTabAt(Arrays.asList(tags).indexOf(tag));
         // indexOf gives -1 when the tag is not among this user's tabs. getTabAt then returns null,
         // so nothing is selected.
         if (currentTab != null) {
@@ -150,6 +154,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, OrderViewMod
             }
             XEventBus.getDefault().post(postData);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CURRENT_TAG, mCurrentTag);
     }
 
     @Override

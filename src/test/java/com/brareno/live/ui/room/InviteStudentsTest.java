@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.brareno.live.entity.HomeEntity;
 import com.brareno.live.ui.main.MainActivity;
-import com.brareno.mvvm.utils.event.PostData;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -32,8 +33,10 @@ public class InviteStudentsTest extends InvitationScreens {
         assertEquals(SHARE_MEDIA.WEIXIN, share.getPlatform());
         assertTrue(share.getMedia().toUrl(), share.getMedia().toUrl().endsWith("h5/invite/2?classId=" + room.getId()));
         assertTrue(host.waitUntil(() -> host.top() instanceof MainActivity));
-        PostData date = (PostData) host.top().getIntent().getSerializableExtra("date");
-        assertEquals(room.getM() + "-" + room.getD(), date.getMonth() + "-" + date.getDay());
+        assertTrue(host.waitUntil(() -> {
+            Calendar shown = ((CalendarView) host.find("calendarView")).getSelectedCalendar();
+            return (room.getM() + "-" + room.getD()).equals(shown.getMonth() + "-" + shown.getDay());
+        }));
         assertEquals("the class keeps the chosen template", "2", classOn(5, "高二物理·交变电流").getTemplateId());
     }
 }
