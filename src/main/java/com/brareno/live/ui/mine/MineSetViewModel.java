@@ -175,6 +175,10 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                 addSubscribe(model.upload(builderFormData)
                         .compose(RxUtils.schedulersTransformer())
                         .subscribe(response -> {
+                            if (!response.isOk()) {
+                                uploadFailed(response.getMessage());
+                                return;
+                            }
                             // A non-empty otherPath marks this media as uploaded; saveSetting
                             // later passes the same string to UploadEntity.jsonToEntity.
                             localMedia.setOtherPath(response.getData().toString());
@@ -197,9 +201,16 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                             } else if (isSaveInfo) {
                                 saveSetting.execute();
                             }
-                        }));
+                        }, throwable -> uploadFailed("文件上传失败")));
                 break;
             }
+        }
+    }
+
+    private void uploadFailed(String message) {
+        if (isSaveInfo) {
+            isSaveInfo = false;
+            loadingFinish(false, message, isSuccess -> {});
         }
     }
 
@@ -509,9 +520,8 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                     if (options2Items.size() > 0 && options3Items.get(options1).size() > 0 &&
                             options3Items.get(options1).get(options2).size() > 0) {
                         are = options3Items.get(options1).get(options2).get(options3).getPickerViewText();
+                        areaId.set(String.valueOf(options3Items.get(options1).get(options2).get(options3).getKey()));
                     }
-
-                    areaId.set(String.valueOf(options3Items.get(options1).get(options2).get(options3).getKey()));
 
                     // Stored without separators so the next initLocData can match it against the
                     // concatenated values again.
@@ -524,9 +534,9 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
             }).addOnCancelClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // With both indexes still 0, cancelling falls back to the key of the very
+                    // With all three indexes still 0, cancelling falls back to the key of the very
                     // first area.
-                    if (provinceIndex == 0 && cityIndex == 0) {
+                    if (provinceIndex == 0 && cityIndex == 0 && areaIndex == 0) {
                         areaId.set(String.valueOf(options3Items.get(0).get(0).get(0).getKey()));
                     }
                 }
@@ -670,6 +680,9 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                         AppManager.getAppManager().finishActivity();
                     }
                 });
+            }, throwable -> {
+                isSaveInfo = false;
+                loadingFinish(false, "数据保存失败", isSuccess -> {});
             }));
         }
     });
