@@ -98,7 +98,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
                     if (count == 0)
                         msgCount.set("");
                     else
-                        msgCount.set(response.getData());
+                        msgCount.set(String.valueOf(count));
                 }));
     }
 
