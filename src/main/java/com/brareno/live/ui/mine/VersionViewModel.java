@@ -43,7 +43,7 @@ public class VersionViewModel extends LoginViewModel {
                             refreshToken();
                     } else
                         refreshToken();
-                }));
+                }, throwable -> refreshToken()));
     }
 
     public BindingCommand checkVersion = new BindingCommand(new BindingAction() {
