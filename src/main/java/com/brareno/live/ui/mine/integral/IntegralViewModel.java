@@ -89,6 +89,11 @@ public class IntegralViewModel extends MineViewModel {
                             uc.pageChange.setValue(listBaseResponse.getData());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 
@@ -115,6 +120,11 @@ public class IntegralViewModel extends MineViewModel {
                             exchangeList.get().addAll(listBaseResponse.getData().getResult());
                             uc.pageChange.setValue(listBaseResponse.getData());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 }));
     }
