@@ -107,6 +107,7 @@ public class FragmentMessage extends BaseFragment<FragmentMessageBinding, Messag
         // request goes out.
         getActivity().runOnUiThread(() -> {
             viewModel.messageList.get().clear();
+            mAdapter.notifyDataSetChanged();
             binding.messageSwipe.setRefreshing(true);
             viewModel.messageList();
         });
