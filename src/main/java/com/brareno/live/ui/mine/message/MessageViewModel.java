@@ -33,6 +33,7 @@ public class MessageViewModel extends MineViewModel {
 
     public void messageList() {
         addSubscribe(model.messageList().compose(RxUtils.schedulersTransformer()).subscribe(response -> {
+            if (!response.isOk()) return;
             // Clearing first makes a repeated refresh replace the rows instead of duplicating
             // them.
             messageList.get().clear();
@@ -65,7 +66,8 @@ public class MessageViewModel extends MineViewModel {
         addSubscribe(model.messageOrder(lastId.get()).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<PageResponse<MessageOrder>>>() {
             @Override
             public void accept(BaseResponse<PageResponse<MessageOrder>> response) throws Exception {
-                if (response.isOk()) messageOrderList.get().addAll(response.getData().getResult());
+                if (!response.isOk()) return;
+                messageOrderList.get().addAll(response.getData().getResult());
                 // While more pages remain, lastId becomes the id of this page's last item. For
                 // example, a page ending in "42" makes the next call ask after "42". Past the end
                 // it resets to "", so the next call starts from the beginning again.
