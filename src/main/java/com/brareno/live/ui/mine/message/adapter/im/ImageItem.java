@@ -71,7 +71,7 @@ public class ImageItem extends MessageItem<ImageContent> {
                                 .setRequestedOrientation(-1)
                                 .isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine())
-                                .openExternalPreview(position, selectList);
+                                .openExternalPreview(0, selectList);
                     }
                 });
             }
@@ -105,8 +105,8 @@ public class ImageItem extends MessageItem<ImageContent> {
         @Override
         public void onComplete(int status, String desc, File file) {
             BaseRecyclerAdapter adapter = mAdapterWeakRef.get();
-            if (adapter != null) {
-                // Refreshes whatever the status; every visible row rebinds.
+            if (adapter != null && file != null) {
+                // Refreshes only when a thumbnail arrived; every visible row rebinds.
                 adapter.notifyDataSetChanged();
             }
         }
