@@ -82,6 +82,11 @@ public class OrderViewModel extends MineViewModel {
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 
@@ -113,6 +118,11 @@ public class OrderViewModel extends MineViewModel {
                             uc.pageChange.setValue(response.getData());
 
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 }));
     }
