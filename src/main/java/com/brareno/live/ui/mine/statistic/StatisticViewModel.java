@@ -221,6 +221,6 @@ public class StatisticViewModel extends MineViewModel {
                         statisticOrder.set(response.getData());
                         uc.dataChange.setValue(true);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 }
