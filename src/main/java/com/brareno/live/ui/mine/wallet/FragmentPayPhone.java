@@ -60,10 +60,9 @@ public class FragmentPayPhone extends BaseFragment<FragmentPayPhoneBinding, Wall
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // cancel() does not call onFinish, so no further ticks reach the views once the fragment
-        // stops.
+    public void onDestroyView() {
+        // cancel() does not call onFinish, so no further ticks reach the views once they are gone.
         timer.cancel();
+        super.onDestroyView();
     }
 }
