@@ -78,6 +78,14 @@ public class WalletModel extends BaseViewModel<MineRepository> {
         super(application, model);
     }
 
+    private static float parseMoney(String s) {
+        try {
+            return Float.valueOf(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
 
     /**
      * 跳转到提现界面
@@ -197,7 +205,7 @@ public class WalletModel extends BaseViewModel<MineRepository> {
             // The checks run in this order: empty or zero, then above the withdrawable amount,
             // then below 1. For example, "0.5" passes the first two and is stopped by the third.
             // Exactly 1 is accepted.
-            if (TextUtils.isEmpty(money.get()) || Float.valueOf(money.get()) == 0) {
+            if (TextUtils.isEmpty(money.get()) || parseMoney(money.get()) == 0) {
                 //提现金额不能为0元
                 warnPopup(new CustomPopup("提现金额不能为0元", false));
             } else if (!TextUtils.isEmpty(money.get()) && !TextUtils.isEmpty(withdraw.get()) && Float.valueOf(money.get()) > Float.valueOf(withdraw.get())) {
@@ -330,7 +338,7 @@ public class WalletModel extends BaseViewModel<MineRepository> {
                                 walletList.get().addAll(bean.getData());
                             }
                             //判断能否加载更多，也就是当大于等于10的时候，lastid等于最后一条记录的id
-                            lastIds.set(walletList.get().size() < 10 ? "" : walletList.get().get(walletList.get().size() - 1).getId());
+                            lastIds.set(bean.getData().size() < 10 ? "" : walletList.get().get(walletList.get().size() - 1).getId());
                             //刷新数据
                             uc.dataChange.setValue(true);
                         }
@@ -347,6 +355,7 @@ public class WalletModel extends BaseViewModel<MineRepository> {
                 .subscribe(new Consumer<BaseResponse<WalletEntity>>() {
                     @Override
                     public void accept(BaseResponse<WalletEntity> bean) throws Exception {
+                        if (bean.getData() == null) return;
                         String ss = "其余金额¥" + bean.getData().getSurplusMoney()
                                 + " 需7天后提现到微信。";
                         surplusMoney.set(ss);
