@@ -80,4 +80,10 @@ public class PwdAlterActivity extends BaseActivity<ActivityPwdAlterBinding, Logi
             binding.pwdTips.setEnabled(true);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
