@@ -82,7 +82,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding, LoginViewMod
     public void toInfo() {
         Bundle bundle = new Bundle();
         bundle.putString("roleId", viewModel.roleId.get());
-        skipContainer(FragmentLoginInfo.class.getCanonicalName());
+        skipContainer(FragmentLoginInfo.class.getCanonicalName(), bundle);
     }
 
     class RoleAdapter extends BaseQuickAdapter<NormalEntity, BaseViewHolder> {
