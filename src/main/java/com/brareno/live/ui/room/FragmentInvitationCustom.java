@@ -50,6 +50,9 @@ public class FragmentInvitationCustom extends BaseFragment<FragmentInvitationCus
 
 
         binding.share.setOnClickListener(v -> {
+            if (mTemplates.isEmpty()) {
+                return;
+            }
             // The current page index doubles as the list index, because the adapter pages over
             // this same mTemplates list.
             TemplatesEntity templatesEntity = mTemplates.get(binding.bannerView.getCurrentItem());
