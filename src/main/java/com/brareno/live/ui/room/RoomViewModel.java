@@ -383,7 +383,8 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
     });
 
     /**
-     * Only ever set to true, and only inside inviteFill. Together with a non-zero action it tells
+     * Set to true when inviteFill starts, cleared once the submission is sent or an upload fails.
+     * Together with a non-zero action it tells
      * the upload callback that a submission is waiting.
      */
     boolean isInviteFill = false;
@@ -437,6 +438,7 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
         for (LocalMedia localMedia : headerMedia.get()) {
             iconUrl.set(UploadEntity.jsonToEntity(localMedia.getOtherPath()).getContent());
         }
+        isInviteFill = false;
         addSubscribe(model.inviteFill(this.action.get(), classId.get(), listToStr(classIntroduce.get()), consultPhone.get(), iconUrl.get(), listToStr(mailIntroduce.get()), templateId.get(), listToStr(userIntroduce.get()), userName.get())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<String>>() {
@@ -487,7 +489,6 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
         for (int i = 0; i < data.size(); i++) {
             LocalMedia localMedia = data.get(i);
             if (TextUtils.isEmpty(localMedia.getOtherPath())) {
-                final int index = i;
                 RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), new File(localMedia.getCompressPath()));
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", localMedia.getFileName(), requestBody);
                 addSubscribe(model.upload(filePart)
@@ -499,8 +500,19 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
                                 // and the header branch read it back with
                                 // UploadEntity.jsonToEntity. The two must round-trip. A non-empty
                                 // otherPath is also what marks a media as uploaded.
+                                if (!response.isOk() || response.getData() == null) {
+                                    if (isInviteFill && action.get() != 0) {
+                                        isInviteFill = false;
+                                        loadingFinish(false, response.getMessage(), aBoolean -> {
+                                        });
+                                    }
+                                    return;
+                                }
                                 localMedia.setOtherPath(response.getData().toString());
-                                mediaList.get().set(index, localMedia);
+                                int position = mediaList.get().indexOf(localMedia);
+                                if (position >= 0) {
+                                    mediaList.get().set(position, localMedia);
+                                }
 
                                 // Writes the uploaded entry back into whichever source list holds
                                 // it, matching by equals through contains and indexOf. A header
