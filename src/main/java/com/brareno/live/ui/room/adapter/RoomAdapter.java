@@ -144,7 +144,7 @@ public class RoomAdapter extends BaseQuickAdapter<HomeEntity, BaseViewHolder> {
                     PBRoomUI.enterPBRoom(getContext(), item.getRoomId(), item.getPlaybackToken(), item.getId(), item.getDocs(), new PBRoomUI.OnEnterPBRoomFailedListener() {
                         @Override
                         public void onEnterPBRoomFailed(String msg) {
-
+                            holder.showTipsPopup(msg);
                         }
                     });
                 });
