@@ -91,7 +91,7 @@ public class FirstViewModel extends BaseViewModel<RoomRepository> {
         addSubscribe(model.studentClass(id).compose(RxUtils.schedulersTransformer()).subscribe(response -> {
             // The payload is cast to StudentClass. A null name means nothing to enter, and nothing
             // happens.
-            if (((StudentClass) response.getData()).getName() != null) {
+            if (response.isOk() && response.getData() != null && ((StudentClass) response.getData()).getName() != null) {
                 StudentClass studentClass = (StudentClass) response.getData();
                 LiveSDKWithUI.LiveRoomUserModel liveRoomUserModel = new LiveSDKWithUI.LiveRoomUserModel(studentClass.getName(), studentClass.getAvatar(), studentClass.getNumber(), LPConstants.LPUserType.Student);
                 // The room is opened from whatever activity is currently in front, with no error
