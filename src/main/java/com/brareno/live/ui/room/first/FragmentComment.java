@@ -101,13 +101,22 @@ public class FragmentComment extends BaseFragment<FragmentCommentBinding, FirstV
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showZeroState();
                 }
             }
 
             @Override
             public void failed(Exception e) {
+                showZeroState();
             }
         });
+    }
+
+    private void showZeroState() {
+        mCommentAdapter.setNewInstance(new ArrayList<>());
+        binding.commentCount.setText("0");
+        binding.commentLikeCount.setText("0");
+        binding.commentRating.setRating(0);
     }
 
     class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHolder> {
