@@ -24,7 +24,7 @@ public class PatternUtils {
 
     /**
      * The digits of a text read as one number, e.g. "学生：12人" gives 12 and "05" gives 5; 0 when
-     * there are none.
+     * there are none or too many to fit in an int.
      */
     public static int getNumber(String text) {
         if (TextUtils.isEmpty(text)) {
@@ -34,7 +34,11 @@ public class PatternUtils {
         if (digits.isEmpty()) {
             return 0;
         }
-        return Integer.parseInt(digits);
+        try {
+            return Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
