@@ -41,14 +41,10 @@ public final class VoiceUtils {
     }
 
     public synchronized void play(String src) {
-        // Only a player that is currently playing gets stopped. A preparing or paused one is just
-        // dropped from mPlayer.
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
-            mPlayer = null;
-        }
+        // The current player, in any state, is released before the new one is created.
+        releasePlayer();
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(src);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes attr = new AudioAttributes.Builder()
@@ -64,7 +60,13 @@ public final class VoiceUtils {
             player.setOnPreparedListener(MediaPlayer::start);
             player.setOnCompletionListener(mediaPlayer -> {
                 // 播放结束后清空当前播放器引用
-                mPlayer = null;
+                synchronized (VoiceUtils.this) {
+                    if (mPlayer == mediaPlayer) {
+                        releasePlayer();
+                    } else {
+                        mediaPlayer.release();
+                    }
+                }
 
             });
             player.prepareAsync();
@@ -73,23 +75,19 @@ public final class VoiceUtils {
 
         } catch (IOException e) {
             // If the source cannot be set, no new player is stored and no callback fires.
+            player.release();
             e.printStackTrace();
         }
 
     }
 
     public synchronized void play(String src, VoiceUtils.onMediaListener listener) {
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
-            mPlayer = null;
-
-
-        }
+        releasePlayer();
+        final MediaPlayer player = new MediaPlayer();
         try {
             // The listener is shared. A later call with a listener replaces it, and play(src)
             // leaves it unchanged.
             mProgressListener = listener;
-            final MediaPlayer player = new MediaPlayer();
             player.setDataSource(src);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes attr = new AudioAttributes.Builder()
@@ -106,7 +104,13 @@ public final class VoiceUtils {
                 // 播放结束后通知监听并清空当前播放器引用
                 if (mProgressListener != null) {
                     mProgressListener.onComplete();
-                    mPlayer = null;
+                }
+                synchronized (VoiceUtils.this) {
+                    if (mPlayer == mediaPlayer) {
+                        releasePlayer();
+                    } else {
+                        mediaPlayer.release();
+                    }
                 }
             });
 
@@ -119,11 +123,17 @@ public final class VoiceUtils {
                 public void run() {
                     // Progress is reported only while playing, so nothing fires before preparation
                     // or after completion.
-                    if (player.isPlaying()) {
-                        int position = player.getCurrentPosition();
-                        if (mProgressListener != null) {
-                            mProgressListener.onProgress(player.getDuration(), position);
+                    int duration;
+                    int position;
+                    synchronized (VoiceUtils.this) {
+                        if (mPlayer != player || !player.isPlaying()) {
+                            return;
                         }
+                        position = player.getCurrentPosition();
+                        duration = player.getDuration();
+                    }
+                    if (mProgressListener != null) {
+                        mProgressListener.onProgress(duration, position);
                     }
                 }
             };
@@ -135,17 +145,26 @@ public final class VoiceUtils {
 
 
         } catch (IOException e) {
+            player.release();
             e.printStackTrace();
         }
 
     }
 
     public synchronized void stop() {
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
-        }
         // The reference is cleared even when the player was not playing.
-        mPlayer = null;
+        releasePlayer();
+    }
+
+    private void releasePlayer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
     }
 
     public interface onMediaListener {
