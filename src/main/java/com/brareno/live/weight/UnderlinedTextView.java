@@ -37,7 +37,7 @@ public class UnderlinedTextView extends AppCompatTextView {
         }
         mLinePaint.setColor(getCurrentTextColor());
         int left = getCompoundPaddingLeft();
-        int top = getExtendedPaddingTop();
+        int top = getTotalPaddingTop();
         for (int i = 0; i < layout.getLineCount(); i++) {
             // Only as wide as the text of the line, not the whole view.
             float start = left + layout.getLineLeft(i);
