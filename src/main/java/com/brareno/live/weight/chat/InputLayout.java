@@ -93,13 +93,15 @@ public class InputLayout extends ViewGroup {
         Display display = ViewCompat.getDisplay(this);
         if (display == null) return;
 
-        // Largest height the display range allows. The older branch below subtracts the status bar
-        // itself.
+        // Largest height the display range allows in the current orientation. The older branch below
+        // subtracts the status bar itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Point smallest = new Point();
             Point largest = new Point();
             display.getCurrentSizeRange(smallest, largest);
-            mMaxHeight = largest.y;
+            Point size = new Point();
+            display.getSize(size);
+            mMaxHeight = size.x > size.y ? smallest.y : largest.y;
         } else {
             Rect rect = new Rect();
             display.getRectSize(rect);
