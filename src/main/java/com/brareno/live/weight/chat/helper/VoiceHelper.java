@@ -29,13 +29,14 @@ public final class VoiceHelper {
 
     public synchronized void play(String filePath) {
         // A playing clip is stopped before the next one starts.
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
+        if (mPlayer != null) {
+            if (mPlayer.isPlaying()) mPlayer.stop();
+            mPlayer.release();
             mPlayer = null;
         }
 
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(filePath);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -51,17 +52,24 @@ public final class VoiceHelper {
             // Playback starts only once async preparation ends, so play returns before audio is
             // heard.
             player.setOnPreparedListener(MediaPlayer::start);
-            player.setOnCompletionListener(mp -> mPlayer = null);
+            player.setOnCompletionListener(mp -> {
+                synchronized (VoiceHelper.this) {
+                    mp.release();
+                    if (mPlayer == mp) mPlayer = null;
+                }
+            });
             player.prepareAsync();
 
             mPlayer = player;
         } catch (IOException e) {
+            player.release();
             e.printStackTrace();
         }
     }
 
     public synchronized void stop() {
         if (mPlayer != null && mPlayer.isPlaying()) mPlayer.stop();
+        if (mPlayer != null) mPlayer.release();
         mPlayer = null;
     }
 }
