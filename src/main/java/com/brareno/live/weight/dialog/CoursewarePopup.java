@@ -114,6 +114,11 @@ public class CoursewarePopup extends BottomPopupView {
                             mCourseAdapter.setNewInstance(arrayList);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The loading view stays; the user can tap refresh to try again.
+                    }
                 });
     }
 
