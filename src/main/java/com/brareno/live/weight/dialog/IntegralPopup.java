@@ -144,7 +144,7 @@ public class IntegralPopup extends BottomPopupView {
                             }
                         }
                     }
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 
     void pointLimitSet() {
@@ -173,6 +173,8 @@ public class IntegralPopup extends BottomPopupView {
                             ToastUtils.showShort(response.getMessage());
                         }
                     }
+                }, throwable -> {
+                    if (throwable.getMessage() != null) ToastUtils.showShort(throwable.getMessage());
                 });
     }
 }
