@@ -14,12 +14,13 @@ import java.util.List;
 
 /**
  * Bottom sheet of entries whose selected flag toggles on tap. Finish hands the adapter's list to
- * the listener, and cancel just closes.
+ * the listener, and cancel restores the earlier flags and closes.
  */
 public class MinePopup extends BottomPopupView {
     ArrayList<NormalEntity> mData = new ArrayList<>();
     MineAdapter mMineAdapter;
     OnCloseListener mOnCloseListener;
+    boolean[] mSavedSelected;
 
     /**
      * @param data          当前已经选择的内容
@@ -29,6 +30,15 @@ public class MinePopup extends BottomPopupView {
         // Keeps the caller's list reference, not a copy.
         mData = data;
         mOnCloseListener = closeListener;
+        mSavedSelected = saveSelected(data);
+    }
+
+    private static boolean[] saveSelected(List<NormalEntity> data) {
+        boolean[] saved = new boolean[data == null ? 0 : data.size()];
+        for (int i = 0; i < saved.length; i++) {
+            saved[i] = data.get(i).isSelected();
+        }
+        return saved;
     }
 
     @Override
@@ -40,8 +50,12 @@ public class MinePopup extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         mMineAdapter = new MineAdapter();
-        // Cancel only dismisses. Any toggles already made stay on the entry objects.
+        // Cancel puts back the flags the entries had before this round of toggles, then dismisses.
         findViewById(R.id.dialog_cancel).setOnClickListener(v -> {
+            for (int i = 0; i < mSavedSelected.length; i++) {
+                mData.get(i).setSelected(mSavedSelected[i]);
+            }
+            mMineAdapter.notifyDataSetChanged();
             doDismissAnimation();
         });
         findViewById(R.id.dialog_finish).setOnClickListener(v -> {
@@ -50,6 +64,7 @@ public class MinePopup extends BottomPopupView {
                 // the choice.
                 mOnCloseListener.onClose(mMineAdapter.getData());
             }
+            mSavedSelected = saveSelected(mData);
             doDismissAnimation();
         });
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -72,6 +87,7 @@ public class MinePopup extends BottomPopupView {
                     .addClickListener(R.id.content_panel, v -> {
                         // Writes through the current adapter position, then rebinds all rows so
                         // the title state and check mark follow the new flag.
+                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         getData().get(holder.getAdapterPosition()).setSelected(!item.isSelected());
                         notifyDataSetChanged();
                     });
