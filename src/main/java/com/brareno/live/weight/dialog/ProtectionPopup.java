@@ -32,12 +32,14 @@ public class ProtectionPopup extends CenterPopupView {
         super.onCreate();
         mArcSeekBar = findViewById(R.id.protection_seekbar);
         findViewById(R.id.dialog_confirm).setOnClickListener(v -> {
+            mCountTimer.cancel();
             App.cancelProtection();
             App.startProtection();
 
             dialog.dismiss();
         });
         findViewById(R.id.dialog_close).setOnClickListener(v -> {
+            mCountTimer.cancel();
             App.cancelProtection();
             App.startProtection();
 
