@@ -73,6 +73,15 @@ public class WXEntryActivity extends WXCallbackActivity {
                                 .show()
                                 .delayDismiss(1200L);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        new XPopup.Builder(AppManager.getAppManager().currentActivity())
+                                .isDestroyOnDismiss(true)
+                                .asCustom(new CustomPopup("绑定失败，请重试！", false))
+                                .show()
+                                .delayDismiss(1200L);
+                    }
                 });
     }
 
