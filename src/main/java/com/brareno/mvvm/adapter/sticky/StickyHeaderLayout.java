@@ -110,6 +110,18 @@ public class StickyHeaderLayout extends FrameLayout {
         updateStickyView(force);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updateStickyView(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        observe(null);
+        super.onDetachedFromWindow();
+    }
+
     private void onDataChanged() {
         dataChanged = true;
         requestLayout();
