@@ -388,8 +388,18 @@ public class PictureSelectorDialog extends Dialog {
             holder.check.setBackground(new InsetDrawable(circle, ScreenUtils.dip2px(context, 8)));
             holder.duration.setVisibility(isVideo(media) ? View.VISIBLE : View.GONE);
             holder.duration.setText(DateUtils.formatDuration(media.getDuration()));
-            holder.check.setOnClickListener(v -> toggle(holder.getAdapterPosition()));
-            holder.itemView.setOnClickListener(v -> onItemClick(holder.getAdapterPosition()));
+            holder.check.setOnClickListener(v -> {
+                int position1 = holder.getAdapterPosition();
+                if (position1 != RecyclerView.NO_POSITION) {
+                    toggle(position1);
+                }
+            });
+            holder.itemView.setOnClickListener(v -> {
+                int position1 = holder.getAdapterPosition();
+                if (position1 != RecyclerView.NO_POSITION) {
+                    onItemClick(position1);
+                }
+            });
         }
 
         @Override
