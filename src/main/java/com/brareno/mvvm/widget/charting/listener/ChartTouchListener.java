@@ -54,13 +54,15 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastGesture = ChartGesture.NONE;
+        }
         mGestureDetector.onTouchEvent(event);
         ViewPortHandler handler = mChart.getViewPortHandler();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 saveTouchStart(event);
                 mMode = ChartGesture.NONE;
-                mLastGesture = ChartGesture.NONE;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() >= 2 && mChart.isScaleEnabled()) {
