@@ -84,8 +84,10 @@ public class CornerImageButton extends AppCompatImageButton implements CornerVie
     protected void drawableStateChanged() {
         super.drawableStateChanged();
         // Passes the new drawable state on so a shadow color state list can follow pressed or
-        // other states.
-        mDelegate.drawableStateChanged();
+        // other states. The superclass constructor can call this before the delegate exists.
+        if (mDelegate != null) {
+            mDelegate.drawableStateChanged();
+        }
     }
 
     @Override
