@@ -79,7 +79,9 @@ public class CornerRecyclerView extends RecyclerView implements CornerView {
   protected void drawableStateChanged() {
     super.drawableStateChanged();
     // Runs after super so the delegate reads the view's already updated drawable state.
-    mDelegate.drawableStateChanged();
+    if (mDelegate != null) {
+      mDelegate.drawableStateChanged();
+    }
   }
 
   @Override
