@@ -315,27 +315,27 @@ public class ShadowDrawable extends Drawable {
                 float x0, x1, y0, y1;
                 RectF rectF = mEdgeShadowRect[i];
                 if (i == POSITION_TOP_LEFT) {
-                    rectF.set(bounds.left - mShadowRadius, bounds.top + mCornerRadius[POSITION_TOP_LEFT],
-                            bounds.left, bounds.bottom - mCornerRadius[POSITION_BOTTOM_LEFT]);
+                    rectF.set(bounds.left - mShadowRadius, bounds.top + mRealCornerRadius[POSITION_TOP_LEFT],
+                            bounds.left, bounds.bottom - mRealCornerRadius[POSITION_BOTTOM_LEFT]);
                     x0 = rectF.right;
                     x1 = rectF.left;
                     // Only x varies, so the gradient is horizontal across the strip.
                     y0 = y1 = 0;
                 } else if (i == POSITION_TOP_RIGHT) {
-                    rectF.set(bounds.left + mCornerRadius[POSITION_TOP_LEFT], bounds.top - mShadowRadius,
-                            bounds.right - mCornerRadius[POSITION_TOP_RIGHT], bounds.top);
+                    rectF.set(bounds.left + mRealCornerRadius[POSITION_TOP_LEFT], bounds.top - mShadowRadius,
+                            bounds.right - mRealCornerRadius[POSITION_TOP_RIGHT], bounds.top);
                     y0 = rectF.bottom;
                     y1 = rectF.top;
                     x0 = x1 = 0;
                 } else if (i == POSITION_BOTTOM_RIGHT) {
-                    rectF.set(bounds.right, bounds.top + mCornerRadius[POSITION_TOP_RIGHT],
-                            bounds.right + mShadowRadius, bounds.bottom - mCornerRadius[POSITION_BOTTOM_RIGHT]);
+                    rectF.set(bounds.right, bounds.top + mRealCornerRadius[POSITION_TOP_RIGHT],
+                            bounds.right + mShadowRadius, bounds.bottom - mRealCornerRadius[POSITION_BOTTOM_RIGHT]);
                     x0 = rectF.left;
                     x1 = rectF.right;
                     y0 = y1 = 0;
                 } else {
-                    rectF.set(bounds.left + mCornerRadius[POSITION_BOTTOM_LEFT], bounds.bottom,
-                            bounds.right - mCornerRadius[POSITION_BOTTOM_RIGHT], bounds.bottom + mShadowRadius);
+                    rectF.set(bounds.left + mRealCornerRadius[POSITION_BOTTOM_LEFT], bounds.bottom,
+                            bounds.right - mRealCornerRadius[POSITION_BOTTOM_RIGHT], bounds.bottom + mShadowRadius);
                     y0 = rectF.top;
                     y1 = rectF.bottom;
                     x0 = x1 = 0;
