@@ -144,11 +144,12 @@ public class DefaultVloudStreamObserver extends VloudStreamObserver {
     public void OnAnalyzeData(VloudStream stream, String data) {
         Logging.d(TAG, "OnAnalyzeData(): [stream,data] ");
 
-        // This call has no null check, so the four analyze callbacks need a non-null delegate set
-        // beforehand.
+        // Like the other guarded callbacks, the four analyze callbacks drop their event while no
+        // delegate is set.
         synchronized (observerLock) {
 
-            observer.OnAnalyzeData(stream, data);
+            if (observer != null)
+                observer.OnAnalyzeData(stream, data);
 
         }
 
@@ -160,7 +161,8 @@ public class DefaultVloudStreamObserver extends VloudStreamObserver {
 
         synchronized (observerLock) {
 
-            observer.OnStartAnalyze(stream, analyze);
+            if (observer != null)
+                observer.OnStartAnalyze(stream, analyze);
 
         }
 
@@ -172,7 +174,8 @@ public class DefaultVloudStreamObserver extends VloudStreamObserver {
 
         synchronized (observerLock) {
 
-            observer.OnStopAnalyze(stream, analyze);
+            if (observer != null)
+                observer.OnStopAnalyze(stream, analyze);
 
         }
 
@@ -184,7 +187,8 @@ public class DefaultVloudStreamObserver extends VloudStreamObserver {
 
         synchronized (observerLock) {
 
-            observer.OnAnalyzeError(stream, analyze);
+            if (observer != null)
+                observer.OnAnalyzeError(stream, analyze);
 
         }
 
