@@ -147,10 +147,10 @@ public class VloudStatsReport {
                 // eight counters stay 0.
                 JSONObject audioObj = statisticObj.getJSONObject("audio");
                 if (audioObj.has("bytesReceived")) {
-                    audioBytesReceived = audioObj.getInt("bytesReceived");
+                    audioBytesReceived = audioObj.getLong("bytesReceived");
                 }
                 if (audioObj.has("bytesSent")) {
-                    audioBytesSent = audioObj.getInt("bytesSent");
+                    audioBytesSent = audioObj.getLong("bytesSent");
                 }
                 if (audioObj.has("packetsReceived")) {
                     audioPacketsReceived = audioObj.getInt("packetsReceived");
@@ -162,10 +162,10 @@ public class VloudStatsReport {
                 // missing.
                 JSONObject videoObj = statisticObj.getJSONObject("video");
                 if (videoObj.has("bytesReceived")) {
-                    videoBytesReceived = videoObj.getInt("bytesReceived");
+                    videoBytesReceived = videoObj.getLong("bytesReceived");
                 }
                 if (videoObj.has("bytesSent")) {
-                    videoBytesSent = videoObj.getInt("bytesSent");
+                    videoBytesSent = videoObj.getLong("bytesSent");
                 }
                 if (videoObj.has("packetsReceived")) {
                     videoPacketsReceived = videoObj.getInt("packetsReceived");
