@@ -356,6 +356,7 @@ public class VloudStreamConfig {
         private Builder() {
             audioCodec = "";
             videoCodec = "";
+            analysis = "";
             videoStreamType = VideoStreamType.BIG;
             audioProcessing = true;
             audioNack = false;
@@ -529,7 +530,7 @@ public class VloudStreamConfig {
             }
 
             Logging.d(TAG, toString());
-            // Configs built here always start with VideoLevel.NONE and an empty analysis string.
+            // Configs built here always start with VideoLevel.NONE and the builder's analysis string.
             // The setters on the config can change both later.
             return new VloudStreamConfig(streamId,
                     hasVideo,
@@ -548,7 +549,7 @@ public class VloudStreamConfig {
                     audioNack,
                     audioRedundancy,
                     VideoLevel.NONE,
-                    "",
+                    analysis,
                     audioProcessConfig,
                     degradationPreference);
         }
