@@ -89,7 +89,9 @@ public class CpuUtil {
                 // Only the first row starting with this pid is recorded. top's value is summed
                 // over cores, so 200 on 8 processors gives 25.
                 if(line.startsWith(android.os.Process.myPid() + "") && appCpu == 0){
-                    appCpu = (int) (Math.round(Float.parseFloat(cpu) / Runtime.getRuntime().availableProcessors()));
+                    try {
+                        appCpu = (int) (Math.round(Float.parseFloat(cpu) / Runtime.getRuntime().availableProcessors()));
+                    } catch (NumberFormatException e) {}
                     appCpuUsage.offer(appCpu);
                 }
                 float idx =0;
@@ -137,7 +139,10 @@ public class CpuUtil {
                 mProcStatFile.seek(0);
                 mAppStatFile.seek(0);
             }else {
-                mProcStatFile = new RandomAccessFile("/proc/stat","r");
+                if(mProcStatFile == null){
+                    mProcStatFile = new RandomAccessFile("/proc/stat","r");
+                }
+                mProcStatFile.seek(0);
                 mAppStatFile = new RandomAccessFile("/proc/" + android.os.Process.myPid() + "/stat", "r");
             }
             String procStatString = mProcStatFile.readLine();
