@@ -1,14 +1,14 @@
 package org.dalsano.webrtc.sdk.video;
 
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.dalsano.webrtc.VideoFrame;
 import org.dalsano.webrtc.VideoProcessor;
 import org.dalsano.webrtc.VideoSink;
 
 public class DefaultVideoProcessor extends VideoProcessor {
-  private List<VloudVideoProcessor> processors = new LinkedList<>();
+  private List<VloudVideoProcessor> processors = new CopyOnWriteArrayList<>();
   private VideoSink srcSink;
 
   public void addProcessor(VloudVideoProcessor processor) {
