@@ -39,6 +39,9 @@ class BRTCBoomStream {
       // stream arrives.
       stream.addRender((VideoSink) this.canvas.getView());
     }
+    if (this.firstRenderCallBack != null && stream != null) {
+      stream.addRender(this.firstRenderCallBack);
+    }
   }
 
   VloudStream getStream() {
