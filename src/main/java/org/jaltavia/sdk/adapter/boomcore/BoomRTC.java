@@ -173,6 +173,7 @@ public class BoomRTC extends ABRTC {
             if (stream != null) {
                 remoteUidToStream.remove(uid);
             }
+            UidToVolumeState.remove(uid);
             eventHandler.onUserLeave(splitRoomId(roomId), uid, Constant.BRTCUserOfflineReason.BRtcUserOfflineReasonQuit);
         }
 
@@ -278,7 +279,7 @@ public class BoomRTC extends ABRTC {
 
         @Override
         public void onTokenExpire(String roomId) {
-            leaveRoom();
+            leaveRoom(Constant.BRTCUserOfflineReason.BRtcUserOfflineReasonTokenExpire);
 
             if (eventHandler != null) {
                 eventHandler.onTokenExpire(splitRoomId(roomId));
@@ -417,7 +418,7 @@ public class BoomRTC extends ABRTC {
 
                 } else {
                     if (!boomStream.getBRtcStream().isMuteAudio()) {
-                        eventHandler.onFirstRemoteAudioFrame(localUser.getUserId());
+                        eventHandler.onFirstRemoteAudioFrame(uid);
                     }
                 }
 
@@ -541,8 +542,8 @@ public class BoomRTC extends ABRTC {
                 @Override
                 public void handleMessage(Message msg) {
                     // Cases 2 and 4 rebuild the local stream with the capturer that now applies,
-                    // screen or camera. Case 3 runs the screen setup. These steps run on their own
-                    // handler thread.
+                    // screen or camera. Case 3 runs the screen setup on this handler thread; the
+                    // stream rebuild is posted to the worker thread.
                     switch (msg.what) {
                         case 2:
                         case 4:
@@ -562,13 +563,21 @@ public class BoomRTC extends ABRTC {
                             // Order matters: unpublish, detach from the client and release before
                             // building a new stream. createLocalStream builds nothing while a
                             // stream is still attached.
-                            localBoomStream.getStream().unPublish();
-                            client.removeStream(localBoomStream.getStream());
-                            releaseLocalStream();
-                            createLocalStream(createVideoCapturer());
-                            client.addStream(localBoomStream.getStream());
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (localBoomStream == null || localBoomStream.getStream() == null) {
+                                        return;
+                                    }
+                                    localBoomStream.getStream().unPublish();
+                                    client.removeStream(localBoomStream.getStream());
+                                    releaseLocalStream();
+                                    createLocalStream(createVideoCapturer());
+                                    client.addStream(localBoomStream.getStream());
 
-                            localBoomStream.getStream().publish();
+                                    localBoomStream.getStream().publish();
+                                }
+                            });
 
 
                             break;
@@ -615,6 +624,10 @@ public class BoomRTC extends ABRTC {
             });
             handler.removeCallbacks(statisticsProcess);
 
+        }
+
+        if (mScreenSetupThread != null) {
+            mScreenSetupThread.quit();
         }
 
         super.destroy();
@@ -673,7 +686,7 @@ public class BoomRTC extends ABRTC {
                 // inRoom turns true as soon as the join request is sent, before onRoomJoined
                 // arrives. Track and stats callbacks are accepted from then on.
                 inRoom = true;
-                if (joinRoomSendTs != 0L) {
+                if (joinRoomSendTs == 0L) {
                     joinRoomSendTs = System.currentTimeMillis();
                 }
                 // Each join creates a fresh local stream holder with no stream attached. The
@@ -862,6 +875,7 @@ public class BoomRTC extends ABRTC {
 
                 // As with audio, this may create or release the local stream, so the stream is
                 // read only after it.
+                if (localBoomStream == null) return;
                 muteLocalBRtcStreamAV(localBoomStream.getBRtcStream(), false, mute);
 
                 VloudStream stream = localBoomStream.getStream();
@@ -1018,14 +1032,14 @@ public class BoomRTC extends ABRTC {
 
                     String streamId = entry.getValue().getBRtcStream().getUserId();
                     boolean remoteVideoMute = true;
-                    if (videoMutes.containsKey(streamId)) {
-                        remoteVideoMute = videoMutes.get(streamId);
+                    if (videoMutes.containsKey(entry.getKey())) {
+                        remoteVideoMute = videoMutes.get(entry.getKey());
                     }
                     String messageStr = getSubscribeOptionsData(true, !remoteVideoMute, streamId);
                     String messageStr2 = getUnSubOptionsData(streamId);
                     BRTCDataChannelSendAction(mute ? "unsubscribe" : "subscribe", mute ? messageStr2 : messageStr, System.currentTimeMillis(), System.currentTimeMillis(), 1);
-                    if (!audioMutes.containsKey(streamId)) {
-                        audioMutes.put(Integer.parseInt(streamId), mute);
+                    if (!audioMutes.containsKey(entry.getKey())) {
+                        audioMutes.put(entry.getKey(), mute);
                     }
                 }
 
@@ -1050,7 +1064,7 @@ public class BoomRTC extends ABRTC {
 
 
                     String streamId = entry.getValue().getBRtcStream().getUserId();
-                    String messageStr = getSubscribeOptionsData(false, true, streamId);
+                    String messageStr = getSubscribeOptionsData(!entry.getValue().getBRtcStream().isMuteAudio(), true, streamId);
                     String messageStr2 = getUnSubOptionsData(streamId);
                     BRTCDataChannelSendAction(mute ? "unsubscribe" : "subscribe", mute ? messageStr2 : messageStr, System.currentTimeMillis(), System.currentTimeMillis(), 1);
 
