@@ -46,7 +46,7 @@ public class FragmentWithDraw extends BaseFragment<FragmentWithDrawBinding, Wall
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!TextUtils.isEmpty(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
                     // The popup shows on every text change while the value is above 5000, not only
                     // once.
                     if (Float.parseFloat(s.toString()) > 5000) {
