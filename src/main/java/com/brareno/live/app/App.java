@@ -13,6 +13,8 @@ import com.brareno.mvvm.utils.CacheUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * The application: sets up the MVVM library, configures WorkManager and runs the eye-care
  * reminder.
@@ -24,6 +26,8 @@ public class App extends BaseApplication implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         com.tencent.mmkv.MMKV.initialize(this);
+        // A request that fails where its subscriber has no error consumer is logged, not a crash.
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         if (CacheUtils.isLogin()) {
             startProtection();
         }
