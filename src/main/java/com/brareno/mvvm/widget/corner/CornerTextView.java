@@ -85,7 +85,9 @@ public class CornerTextView extends AppCompatTextView implements CornerView {
         super.drawableStateChanged();
         // Passes the new drawable state on so a shadow color state list can follow pressed or
         // other states.
-        mDelegate.drawableStateChanged();
+        if (mDelegate != null) {
+            mDelegate.drawableStateChanged();
+        }
     }
 
     @Override
