@@ -227,6 +227,10 @@ public class MessagesTest extends AppTest {
         host.pushTap("消息通知", "您有一条新消息");
         assertTrue(onScreen(FragmentMessage.class));
         assertTrue(shows("上课提醒"));
+        // back from them the tabs stay
+        host.back();
+        host.waitMs(500);
+        assertTrue(host.top() instanceof MainActivity);
     }
 
     @Test

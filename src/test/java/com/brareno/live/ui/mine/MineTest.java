@@ -115,6 +115,12 @@ public class MineTest extends AppTest {
         host.click("setting_city");
         host.pick("options3", 1);
         host.click("btnSubmit");
+        // cancelling the picker or the subjects keeps what was chosen before
+        host.click("setting_city");
+        host.click("btnCancel");
+        host.click("setting_subject");
+        host.click("化学");
+        host.click("dialog_cancel");
         host.click("setting_subject");
         host.click("英语");
         host.click("dialog_finish");

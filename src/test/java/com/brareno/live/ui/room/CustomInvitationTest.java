@@ -1,6 +1,7 @@
 package com.brareno.live.ui.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
@@ -69,6 +70,12 @@ public class CustomInvitationTest extends InvitationScreens {
         String preview = ((WebView) host.find("web_view")).getUrl();
         assertTrue(preview, preview.endsWith("h5/invite/5?classId=" + room.getId() + "&disablePoster=1"));
         host.back();
+        // a picture added after the preview only uploads: the preview does not open again by itself
+        addTo("invitation_recycler_one");
+        host.clickAt("tvCheck", 0);
+        host.click("picture_tv_ok");
+        host.waitMs(1000);
+        assertNull(host.findOrNull("web_view"));
         host.click("confirm");
         assertTrue(host.waitUntil(() -> host.findOrNull("dialog_qq") != null));
         host.click("dialog_qq");

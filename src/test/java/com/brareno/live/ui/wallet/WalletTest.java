@@ -92,6 +92,13 @@ public class WalletTest extends AppTest {
         int newest = list.getAdapter().getItemCount();
         host.scrollEnd("wallet_recycler");
         assertTrue(host.waitUntil(() -> list.getAdapter().getItemCount() > newest));
+
+        // the third page holds the last 2 of the 22 rows: the list then says there is no more
+        int twoPages = list.getAdapter().getItemCount();
+        host.scrollEnd("wallet_recycler");
+        assertTrue(host.waitUntil(() -> list.getAdapter().getItemCount() > twoPages));
+        host.scrollEnd("wallet_recycler");
+        see(RuntimeEnvironment.getApplication().getString(com.yanzhenjie.recyclerview.x.R.string.x_recycler_more_not));
     }
 
     @Test
@@ -131,6 +138,21 @@ public class WalletTest extends AppTest {
 
         assertEquals(FragmentWallet.class, topFragment());
         assertTrue(UserManager.getUser().isWalletPwd());
+    }
+
+    @Test
+    public void theCodeCountdownRunsOnWhileTheNextScreenIsOpen() {
+        openWallet("13800000020", "Teacher020");
+        host.click("subtitle");
+        host.click("code_tips");
+        assertTrue(host.waitUntil(() -> Host.backend().smsCode("13800000020") != null));
+        host.type("code_edit", Host.backend().smsCode("13800000020"));
+        host.click("next_button");
+        assertTrue(host.waitUntil(() -> topFragment() == FragmentPayPwd.class));
+        host.click("iv_back");
+        assertEquals(FragmentPayPhone.class, topFragment());
+        host.waitMs(61000);
+        assertTrue("a new code can be asked for", host.find("code_tips").isEnabled());
     }
 
     @Test
