@@ -15,7 +15,7 @@ import com.brareno.mvvm.utils.CacheUtils;
 import org.junit.Test;
 
 /**
- * Issue 5's "done when": the app's own Retrofit layer against the backend stand-in.
+ * The app's own Retrofit layer against the backend stand-in.
  */
 public class LoginRepositoryTest extends AppTest {
 

@@ -31,7 +31,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * Jobs C1-C5 and C7: the admin tab's student and teacher lists and a teacher's permissions; then
+ * The admin tab's student and teacher lists and a teacher's permissions; then
  * the rules they rest on.
  */
 public class AdminTest extends AppTest {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The sign-in jobs A3-A7 on the login screen and the screens it leads to.
+ * Signing in on the login screen and the screens it leads to.
  */
 public class LoginActivityTest extends AppTest {
 

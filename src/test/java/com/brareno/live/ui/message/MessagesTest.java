@@ -32,7 +32,7 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 
 /**
- * Messages (issue 14): system messages and conversations, enrolment notices, the chat with one
+ * Messages: system messages and conversations, enrolment notices, the chat with one
  * user, the push notification tap; then the rules they rest on.
  */
 public class MessagesTest extends AppTest {
@@ -100,7 +100,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void d17_systemMessagesAndConversationsOpenTheirScreens() {
+    public void systemMessagesAndConversationsOpenTheirScreens() {
         signInWithIm("13800000002", "Assist002");
         openChat(WANG);
         say("王老师好");
@@ -119,7 +119,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void d18_enrolmentNoticesPageOnWithLoadMore() {
+    public void enrolmentNoticesPageOnWithLoadMore() {
         signIn("13800000001", "Teacher001");
         host.start(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", FragmentSignUp.class.getCanonicalName()));
@@ -130,7 +130,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void d19_chatLoadsEarlierMessagesAndSendsTextEmoticonAndPicture() throws Exception {
+    public void chatLoadsEarlierMessagesAndSendsTextEmoticonAndPicture() throws Exception {
         signInWithIm("13800000002", "Assist002");
         openChat(WANG);
         for (int i = 1; i <= 21; i++) {
@@ -181,7 +181,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void d19_receivedVoiceMessageShowsItsLengthAndPlays() {
+    public void receivedVoiceMessageShowsItsLengthAndPlays() {
         signInWithIm("13800000001", "Teacher001");
         openMessages();
         host.click("陈静");

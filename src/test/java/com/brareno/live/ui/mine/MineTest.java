@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The mine tab (issue 11): overview, settings, password, logout, customer service, cache, about,
+ * The mine tab: overview, settings, password, logout, customer service, cache, about,
  * help; then the rules those screens check.
  */
 public class MineTest extends AppTest {
@@ -82,7 +82,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d1_overviewShowsProfileBalanceAndUnreadMessages() {
+    public void overviewShowsProfileBalanceAndUnreadMessages() {
         openMine("13800000001", "Teacher001");
         assertEquals("王明", text("mime_name"));
         assertTrue(host.waitUntil(() -> "¥1758.70".equals(text("mine_balance"))));
@@ -93,7 +93,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d2_teacherEditsProfileWithPicturesAndSaves() throws Exception {
+    public void teacherEditsProfileWithPicturesAndSaves() throws Exception {
         openMine("13800000001", "Teacher001");
         host.click("mine_setting");
         assertTrue(onScreen(FragmentSetting.class));
@@ -141,7 +141,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d3_studentRenamesAndSaves() {
+    public void studentRenamesAndSaves() {
         openMine("13800000006", "Student006");
         host.click("mine_setting");
         assertTrue(onScreen(FragmentStudentSetting.class));
@@ -153,7 +153,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d4_changePassword() {
+    public void changePassword() {
         openMine("13800000020", "Teacher020");
         host.click("mine_setting");
         host.click("setting_tips7");
@@ -168,7 +168,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d5_logoutAfterConfirming() {
+    public void logoutAfterConfirming() {
         openMine("13800000001", "Teacher001");
         host.click("mine_setting");
         host.click("setting_tips8");
@@ -179,7 +179,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d23_customerServiceOpensTheDialer() {
+    public void customerServiceOpensTheDialer() {
         openMine("13800000001", "Teacher001");
         assertEquals("联系客服 4008005678", text("mine_contact"));
         host.click("mine_contact_panel");
@@ -189,7 +189,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d24_clearCache() throws Exception {
+    public void clearCache() throws Exception {
         openMine("13800000001", "Teacher001");
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.tmp");
         assertTrue(cached.createNewFile());
@@ -199,7 +199,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d25_aboutShowsTheVersionAndChecksForUpdates() {
+    public void aboutShowsTheVersionAndChecksForUpdates() {
         openMine("13800000001", "Teacher001");
         host.click("mine_about");
         assertTrue(onScreen(FragmentAbout.class));
@@ -209,7 +209,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void d26_helpPage() {
+    public void helpPage() {
         openMine("13800000001", "Teacher001");
         host.click("mine_problem");
         assertTrue(onScreen(FragmentProblem.class));

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Jobs B2 (create a class) and B3 (re-create a failed class) and the rules they rest on. */
+/** Creating a class, re-creating a failed class, and the rules they rest on. */
 public class CreateRoomTest extends AppTest {
 
     private static String ymd(int dayOffset) {
@@ -51,7 +51,7 @@ public class CreateRoomTest extends AppTest {
         host.start(ContainerActivity.intent(RuntimeEnvironment.getApplication(), FragmentCreateRoom.class.getCanonicalName(), null));
     }
 
-    /** B2: from the Room tab, fill the form with the pickers and a courseware; then the invitation; the class is on its day. */
+    /** From the Room tab, fill the form with the pickers and a courseware; then the invitation; the class is on its day. */
     @Test
     public void createClassFromRoomTab() {
         signIn("13800000001", "Teacher001");
@@ -83,7 +83,7 @@ public class CreateRoomTest extends AppTest {
         assertTrue(host.waitUntil(() -> host.top() instanceof MainActivity && shown("高一数学·函数复习")));
     }
 
-    /** B3: a failed class, re-created from its card with the form prefilled, replaces the old one. */
+    /** A failed class, re-created from its card with the form prefilled, replaces the old one. */
     @Test
     public void recreateFailedClass() {
         signIn("13800000001", "Teacher001");

@@ -36,8 +36,8 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 
 /**
- * The class calendar of the room tab (B1) and what its cards open: a live class for a teacher
- * (B6) and a student (B7), a playback (B8), the statistics sheet (B9), the comments (B10).
+ * The class calendar of the room tab and what its cards open: a live class for a teacher and a
+ * student, a playback, the statistics sheet, the comments.
  */
 public class RoomCalendarTest extends AppTest {
 
@@ -114,7 +114,7 @@ public class RoomCalendarTest extends AppTest {
         return ((ContainerActivity) host.top()).getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** B1: marked days, a day's classes with their total, months back and forth. */
+    /** Marked days, a day's classes with their total, months back and forth. */
     @Test
     public void browseTheCalendar() {
         openMain("13800000001", "Teacher001");
@@ -149,7 +149,7 @@ public class RoomCalendarTest extends AppTest {
         assertEquals("1", calendar.getSelectedCalendar().getScheme());
     }
 
-    /** B6: a teacher starts a class from its card; the live-class SDK opens its room. */
+    /** A teacher starts a class from its card; the live-class SDK opens its room. */
     @Test
     public void teacherStartsAClass() {
         openMain("13800000001", "Teacher001");
@@ -161,7 +161,7 @@ public class RoomCalendarTest extends AppTest {
         assertNotNull(intent.getStringExtra(LiveRoomActivity.EXTRA_ROOM_CODE));
     }
 
-    /** B7: a student's entry first asks for the room and signature, then opens the room. */
+    /** A student's entry first asks for the room and signature, then opens the room. */
     @Test
     public void studentEntersAClass() {
         openMain("13800000006", "Student006");
@@ -175,7 +175,7 @@ public class RoomCalendarTest extends AppTest {
         assertNotNull(intent.getStringExtra(LiveRoomActivity.EXTRA_SIGN));
     }
 
-    /** B8: a finished class with a recording plays back. */
+    /** A finished class with a recording plays back. */
     @Test
     public void watchAPlayback() {
         openMain("13800000001", "Teacher001");
@@ -185,7 +185,7 @@ public class RoomCalendarTest extends AppTest {
         assertTrue(host.top().getIntent().getStringExtra(PBRoomActivity.EXTRA_TOKEN).startsWith("pb-"));
     }
 
-    /** B9: the statistics sheet of a finished class is downloaded, shown and shared. */
+    /** The statistics sheet of a finished class is downloaded, shown and shared. */
     @Test
     public void statisticsSheetShowsAndShares() {
         openMain("13800000001", "Teacher001");
@@ -198,7 +198,7 @@ public class RoomCalendarTest extends AppTest {
         assertTrue(host.windows().size() > 1);
     }
 
-    /** B10: a finished class's card opens its comments and ratings. */
+    /** A finished class's card opens its comments and ratings. */
     @Test
     public void finishedClassShowsItsComments() {
         openMain("13800000001", "Teacher001");

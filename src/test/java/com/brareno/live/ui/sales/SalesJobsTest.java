@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs D10-D15: sales, order statistics, student points and the over-limit info. */
+/** Sales, order statistics, student points and the over-limit info. */
 public class SalesJobsTest extends AppTest {
 
     static boolean shows(Host host, String fragment) {
@@ -62,7 +62,7 @@ public class SalesJobsTest extends AppTest {
         host.settle(100);
     }
 
-    /** D10: the classes sold, searched; a class's orders; a buyer's address copied. */
+    /** The classes sold, searched; a class's orders; a buyer's address copied. */
     @Test
     public void soldClassShowsItsOrdersAndCopiesAnAddress() {
         signIn("13800000001", "Teacher001");
@@ -86,7 +86,7 @@ public class SalesJobsTest extends AppTest {
         assertEquals("地址复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** D11: the sales screen's subtitle opens the two charts; the type tabs reload them. */
+    /** The sales screen's subtitle opens the two charts; the type tabs reload them. */
     @Test
     public void salesSubtitleOpensChartsForEachType() {
         signIn("13800000001", "Teacher001");
@@ -116,7 +116,7 @@ public class SalesJobsTest extends AppTest {
                 && my.getData().getDataSets().get(0).getEntryCount() == 3));
     }
 
-    /** D12: students ranked by points, searched; a row opens that student's exchanges. */
+    /** Students ranked by points, searched; a row opens that student's exchanges. */
     @Test
     public void studentPointsOpenAStudentsExchanges() {
         signIn("13800000001", "Teacher001");
@@ -141,7 +141,7 @@ public class SalesJobsTest extends AppTest {
         assertTrue(((android.widget.TextView) host.find("item_exchange_time")).getText().toString().startsWith("兑换时间："));
     }
 
-    /** D13: the points release history with the total released. */
+    /** The points release history with the total released. */
     @Test
     public void releaseHistoryShowsTheTotalAndEachClass() {
         signIn("13800000001", "Teacher001");
@@ -152,7 +152,7 @@ public class SalesJobsTest extends AppTest {
         assertNotNull(host.find("高一数学·期中复习"));
     }
 
-    /** D14: the points limit is read, and a new end date and maximum are saved. */
+    /** The points limit is read, and a new end date and maximum are saved. */
     @Test
     public void pointsLimitIsReadAndSet() {
         signIn("13800000001", "Teacher001");
@@ -173,7 +173,7 @@ public class SalesJobsTest extends AppTest {
         assertEquals(end.toString().replace('-', '.'), ((android.widget.TextView) host.find("dialog_integral_end")).getText().toString());
     }
 
-    /** D15: a lecturer over the student limit sees the item in Mine, and its popup copies the address. */
+    /** A lecturer over the student limit sees the item in Mine, and its popup copies the address. */
     @Test
     public void overLimitItemShowsTheUpgradeInfo() {
         signIn("13800000004", "Teacher004");

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The rules jobs D10-D14 rest on: chart data, page continuation, the points limit's checks. */
+/** The rules the sales and points screens rest on: chart data, page continuation, the points limit's checks. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the charts are drawn for real
 public class SalesRulesTest extends AppTest {
 

@@ -22,7 +22,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * A2: a later launch checks the version, refreshes the token and routes the stored user by role.
+ * A later launch checks the version, refreshes the token and routes the stored user by role.
  */
 public class AutoSignInTest extends AppTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Eye care (issue 15): the tint overlay and the rest reminder, the vision test, the guide; then
+ * Eye care: the tint overlay and the rest reminder, the vision test, the guide; then
  * the rules of the eyesight steps and of the reminder.
  */
 public class EyeCareTest extends AppTest {
