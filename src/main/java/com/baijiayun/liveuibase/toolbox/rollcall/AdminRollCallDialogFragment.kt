@@ -63,7 +63,7 @@ class AdminRollCallDialogFragment : BaseDialogFragment() {
         return R.layout.uibase_dialog_roll_call_admin
     }
 
-    override fun init(savedInstanceState: Bundle?, intent: Bundle?) {
+    override fun init(savedInstanceState: Bundle?, arguments: Bundle?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

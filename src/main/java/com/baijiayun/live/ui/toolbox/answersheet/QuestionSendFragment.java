@@ -109,7 +109,7 @@ public class QuestionSendFragment extends BaseDialogFragment {
         // "65", and dec2Str turns that back into "A". So the loop builds A to D.
         char start = 'A';
         for (int i = 0; i < 4; i++) {
-            normalList.add(creat(dec2Str(String.valueOf(start + i)), false));
+            normalList.add(createOption(dec2Str(String.valueOf(start + i)), false));
         }
         // selectList holds the same model objects as normalList, so an isRight mark set through
         // one list is seen in the other.
@@ -152,8 +152,8 @@ public class QuestionSendFragment extends BaseDialogFragment {
                         $.id(R.id.answer_label_layout).visible();
                     } else if (checkedId == R.id.answer_type_three) {
                         mType = 2;
-                        selectList.add(creat("对", false));
-                        selectList.add(creat("错", false));
+                        selectList.add(createOption("对", false));
+                        selectList.add(createOption("错", false));
                         $.id(R.id.answer_label_layout).gone();
                     }
                     mSelectAdapter.setNewInstance(selectList);
@@ -216,7 +216,7 @@ public class QuestionSendFragment extends BaseDialogFragment {
         });
         $.id(R.id.answer_select_add).clicked(v -> {
             // The next letter follows the current size. With 4 options, 'A' + 4 = 69 gives "E".
-            normalList.add(creat(dec2Str(String.valueOf(start + normalList.size())), false));
+            normalList.add(createOption(dec2Str(String.valueOf(start + normalList.size())), false));
             selectList.clear();
             selectList.addAll(normalList);
             mNormalAdapter.setNewInstance(normalList);
@@ -233,9 +233,9 @@ public class QuestionSendFragment extends BaseDialogFragment {
         compositeDisposable.add(mRouterListener.getLiveRoom().getToolBoxVM().getObservableOfAnswerPullRes()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Map<Object, LPAnswerRecordModel>>() {
                     @Override
-                    public void accept(Map<Object, LPAnswerRecordModel> objectLPAnswerRecordModelMap) throws Exception {
+                    public void accept(Map<Object, LPAnswerRecordModel> records) throws Exception {
                         if (!TextUtils.isEmpty(mAnswerId)) {
-                            List<LPUserAnswerDetail> answerDetails = getDetailDatas(objectLPAnswerRecordModelMap);
+                            List<LPUserAnswerDetail> answerDetails = getDetailDatas(records);
                             int correct = 0;
                             for (LPUserAnswerDetail detail : answerDetails) {
                                 if (detail.isCorrect) correct++;
@@ -244,11 +244,11 @@ public class QuestionSendFragment extends BaseDialogFragment {
                             // then truncated by intValue. For example, 2 of 3 gives 66.67 and then
                             // 66. The zero guard also means an empty detail list is never divided
                             // by.
-                            int c = correct * 100;
-                            int ca = 0;
-                            if (c != 0)
-                                ca = new BigDecimal(c).divide(new BigDecimal(answerDetails.size()), 2, BigDecimal.ROUND_HALF_UP).intValue();
-                            $.id(R.id.result_accuracy).text("正确率：" + ca + "%");
+                            int correctPercent = correct * 100;
+                            int accuracy = 0;
+                            if (correctPercent != 0)
+                                accuracy = new BigDecimal(correctPercent).divide(new BigDecimal(answerDetails.size()), 2, BigDecimal.ROUND_HALF_UP).intValue();
+                            $.id(R.id.result_accuracy).text("正确率：" + accuracy + "%");
                             mResultAdapter.setNewInstance(answerDetails);
                             mResultAdapter.notifyDataSetChanged();
                         }
@@ -377,19 +377,19 @@ public class QuestionSendFragment extends BaseDialogFragment {
             historyCol.setAccuracy(peopleAccuracy + "%");
             colList.add(historyCol);
         }
-        Collection<String> keys_1 = answerMap.keySet();
-        for (String key : keys_1) {
-            int correctTime = 0;
+        Collection<String> answerIds = answerMap.keySet();
+        for (String key : answerIds) {
+            int correctCount = 0;
             int index = 1;
             for (AnswerScore score : answerMap.get(key)) {
-                if (score.isCorrect()) correctTime++;
+                if (score.isCorrect()) correctCount++;
                 // The row number is taken from the last score in the list, which assumes every
                 // score under one answer id carries the same index.
                 index = score.getIndex();
             }
             int accuracy = 0;
-            if (correctTime * 100 != 0)
-                accuracy = new BigDecimal(correctTime * 100).divide(new BigDecimal(answerMap.get(key).size()), 2, BigDecimal.ROUND_HALF_UP).intValue();
+            if (correctCount * 100 != 0)
+                accuracy = new BigDecimal(correctCount * 100).divide(new BigDecimal(answerMap.get(key).size()), 2, BigDecimal.ROUND_HALF_UP).intValue();
             rowList.add(HistoryRow.create(index, accuracy + "%"));
         }
         Collections.sort(rowList);
@@ -596,7 +596,7 @@ public class QuestionSendFragment extends BaseDialogFragment {
      *             该选项的复选框是否被选中
      * @return 包含答卷选项内容的实体类
      */
-    public LPAnswerSheetOptionModel creat(String text, boolean isSelect) {
+    public LPAnswerSheetOptionModel createOption(String text, boolean isSelect) {
         LPAnswerSheetOptionModel sheetOptionModel = new LPAnswerSheetOptionModel();
         sheetOptionModel.isRight = isSelect;
         sheetOptionModel.isActive = isSelect;

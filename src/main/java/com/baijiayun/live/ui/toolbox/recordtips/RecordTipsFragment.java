@@ -26,7 +26,7 @@ public class RecordTipsFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void init(@Nullable Bundle bundle, @Nullable Bundle bundle1) {
+    protected void init(@Nullable Bundle savedInstanceState, @Nullable Bundle arguments) {
         title("").hideBackground();
 
         $.id(R.id.record_cancel).clicked(view -> {

@@ -255,17 +255,17 @@ public class RollCallFragment extends BaseDialogFragment {
 
             for (RollHistory rollHistory : currentRolls) {
                 RollStudent student = studentMap.get(rollHistory.getNumber());
-                Map<Integer, RollHistory> scoreMap;
+                Map<Integer, RollHistory> rollMap;
                 if (student == null) {
                     student = new RollStudent();
-                    scoreMap = new HashMap<>();
+                    rollMap = new HashMap<>();
                 } else {
-                    scoreMap = student.getRollMap();
+                    rollMap = student.getRollMap();
                 }
                 student.setNumber(rollHistory.getNumber());
                 student.setName(rollHistory.getName());
-                scoreMap.put(DataUtils.rollId(), rollHistory);
-                student.setRollMap(scoreMap);
+                rollMap.put(DataUtils.rollId(), rollHistory);
+                student.setRollMap(rollMap);
 
                 studentMap.put(rollHistory.getNumber(), student);
             }
@@ -303,12 +303,12 @@ public class RollCallFragment extends BaseDialogFragment {
         List<HistoryCol> colList = new ArrayList<>();
         List<List<HistoryCell>> cellList = new ArrayList<>();
         // The TreeMap keeps roll ids ascending, so the header rows come out oldest round first.
-        Map<Integer, List<RollHistory>> answerMap = new TreeMap<Integer, List<RollHistory>>((o1, o2) -> o1.compareTo(o2));
+        Map<Integer, List<RollHistory>> historiesByRollId = new TreeMap<Integer, List<RollHistory>>((o1, o2) -> o1.compareTo(o2));
 
         rowList.clear();
         colList.clear();
         cellList.clear();
-        answerMap.clear();
+        historiesByRollId.clear();
         List<RollStudent> rollStudents = new ArrayList<>();
         if (!TextUtils.isEmpty(DataUtils.rollHistory())) {
             rollStudents.addAll(new Gson().fromJson(DataUtils.rollHistory(), new TypeToken<List<RollStudent>>() {
@@ -323,12 +323,12 @@ public class RollCallFragment extends BaseDialogFragment {
 
             for (Integer rollId : student.getRollMap().keySet()) {
                 RollHistory history = student.getRollMap().get(rollId);
-                List<RollHistory> list = answerMap.get(rollId);
+                List<RollHistory> list = historiesByRollId.get(rollId);
                 if (list == null) {
                     list = new ArrayList<>();
                 }
                 list.add(history);
-                answerMap.put(rollId, list);
+                historiesByRollId.put(rollId, list);
             }
         }
 
@@ -337,22 +337,22 @@ public class RollCallFragment extends BaseDialogFragment {
         for (RollStudent student : rollStudents) {
             List<HistoryCell> cells = new ArrayList<>();
             cellList.add(cells);
-            for (Integer rollId : answerMap.keySet()) {
+            for (Integer rollId : historiesByRollId.keySet()) {
                 RollHistory history = student.getRollMap().get(rollId);
                 cells.add(HistoryCell.create("", "", history != null && history.isArrive()));
             }
         }
 
-        for (Integer answerId : answerMap.keySet()) {
-            int mCorrect = 0;
-            for (RollHistory history : answerMap.get(answerId)) {
+        for (Integer rollId : historiesByRollId.keySet()) {
+            int arrived = 0;
+            for (RollHistory history : historiesByRollId.get(rollId)) {
                 if (history.isArrive()) {
-                    mCorrect += 1;
+                    arrived += 1;
                 }
             }
             // Arrived and absent counts per round; 5 records with 3 arrived give "3" and "2".
-            rowList.add(HistoryRow.create(answerId, String.valueOf(mCorrect),
-                    String.valueOf(answerMap.get(answerId).size() - mCorrect)));
+            rowList.add(HistoryRow.create(rollId, String.valueOf(arrived),
+                    String.valueOf(historiesByRollId.get(rollId).size() - arrived)));
         }
         // Orders rows by HistoryRow's own comparison after the TreeMap pass.
         Collections.sort(rowList);

@@ -60,7 +60,7 @@ public class RedPacketSendFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void init(@Nullable Bundle bundle, @Nullable Bundle bundle1) {
+    protected void init(@Nullable Bundle savedInstanceState, @Nullable Bundle arguments) {
         super.title("").hideBackground();
         mArcSeekBar = contentView.findViewById(R.id.red_seekbar);
         mConfirm = contentView.findViewById(R.id.confirm);
@@ -136,7 +136,7 @@ public class RedPacketSendFragment extends BaseDialogFragment {
         }
     }
 
-    public void setRedPacketCountDown(int packageNum, int state) {
+    public void setRedPacketCountDown(int secondsLeft, int state) {
         // Updates are dropped while the dialog is hidden or detached. mDuration must already hold
         // the round length, because it becomes the arc's maximum.
         if (isHidden() || !isAdded()) {
@@ -145,9 +145,9 @@ public class RedPacketSendFragment extends BaseDialogFragment {
         mArcSeekBar.setMax(mDuration);
         // A negative count leaves progress and label unchanged. For example, 25 shows "25S" with
         // the arc at 25 of mDuration.
-        if (packageNum >= 0) {
-            mArcSeekBar.setProgress(packageNum);
-            mArcSeekBar.setLabelText(packageNum + "S");
+        if (secondsLeft >= 0) {
+            mArcSeekBar.setProgress(secondsLeft);
+            mArcSeekBar.setLabelText(secondsLeft + "S");
         }
 
         if (DataUtils.coinLoading()) {
