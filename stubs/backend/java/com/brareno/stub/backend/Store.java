@@ -95,7 +95,7 @@ class Store {
     }
 
     private long daysAgo(JsonObject o) {
-        LocalDateTime t = today.minusDays(i(o, "daysAgo")).atTime(o.has("hour") ? i(o, "hour") : 10, (int) (i(o, "id") * 7 % 60));
+        LocalDateTime t = today.minusDays(i(o, "daysAgo")).atTime(o.has("hour") ? i(o, "hour") : 10, i(o, "id") * 7 % 60);
         return t.atZone(ZONE).toInstant().toEpochMilli();
     }
 

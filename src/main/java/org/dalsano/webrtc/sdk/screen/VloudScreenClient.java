@@ -16,9 +16,7 @@ public abstract class VloudScreenClient {
         if (!NativeLibrary.isLoaded()) {
             return null;
         }
-        long nativeVloudScreenClient = nativeCreate();
-        VloudScreenClient client = new VloudScreenClientImp(nativeVloudScreenClient);
-        return client;
+        return new VloudScreenClientImp(nativeCreate());
     }
     /**
      * Does nothing when the native library is not loaded; otherwise vc is handed to native code as

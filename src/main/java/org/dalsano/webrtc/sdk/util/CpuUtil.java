@@ -75,12 +75,12 @@ public class CpuUtil {
                     Thread.sleep(1);
                     continue;
                 }
-                String [] param = line.split("\\s+");
-                if (param.length <= cpuIndex) {
+                String [] columns = line.split("\\s+");
+                if (columns.length <= cpuIndex) {
                     Thread.sleep(1);
                     continue;
                 }
-                String cpu = param[cpuIndex];
+                String cpu = columns[cpuIndex];
                 // For example, "12.5%" becomes "12.5".
                 if (cpu.endsWith("%")) {
                     cpu = cpu.substring(0, cpu.lastIndexOf("%"));
@@ -90,21 +90,21 @@ public class CpuUtil {
                 // over cores, so 200 on 8 processors gives 25.
                 if(line.startsWith(android.os.Process.myPid() + "") && appCpu == 0){
                     try {
-                        appCpu = (int) (Math.round(Float.parseFloat(cpu) / Runtime.getRuntime().availableProcessors()));
+                        appCpu = Math.round(Float.parseFloat(cpu) / Runtime.getRuntime().availableProcessors());
                     } catch (NumberFormatException e) {}
                     appCpuUsage.offer(appCpu);
                 }
-                float idx =0;
+                float rowCpu =0;
                 // Non-numeric cells count as 0 toward the total.
                 try {
-                    idx = Float.parseFloat(cpu);
+                    rowCpu = Float.parseFloat(cpu);
                 } catch (NumberFormatException e) {
                     
                 }
-                totalUsage +=  idx;
+                totalUsage +=  rowCpu;
             }
             // For example, a total of 320 over 8 processors gives 40.
-            totalCpu = (int) (Math.round(totalUsage / Runtime.getRuntime().availableProcessors()));
+            totalCpu = Math.round(totalUsage / Runtime.getRuntime().availableProcessors());
             // Each call adds one entry to each queue. Entries leave only when the getters poll
             // them.
             sysCpuUsage.offer(totalCpu);
@@ -302,11 +302,9 @@ public class CpuUtil {
 
     public static long getTotalMemory(){
         long totalMemorySize = 0;
-        String dir = "/proc/meminfo";
-
         try {
             if(memInfoFile == null){
-                memInfoFile = new RandomAccessFile(dir, "r");
+                memInfoFile = new RandomAccessFile("/proc/meminfo", "r");
             }else {
                 memInfoFile.seek(0L);
             }

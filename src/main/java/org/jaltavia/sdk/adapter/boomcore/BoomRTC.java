@@ -524,8 +524,7 @@ public class BoomRTC extends ABRTC {
         client = VloudClient.create(uri, clientObserver);
         client.AddDevice(new VloudDevice(context));
 
-        // The client's stats period of 2 * 1000 matches STATISTICS_DELAY.
-        client.statisticsStatus(true, 2 * 1000, 1);
+        client.statisticsStatus(true, STATISTICS_DELAY, 1);
         remoteUidToStream = new HashMap<>();
 
         audioModeManger = new AudioModeManger(context);

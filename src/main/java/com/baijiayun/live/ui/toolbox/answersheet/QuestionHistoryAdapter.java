@@ -31,8 +31,7 @@ public class QuestionHistoryAdapter extends BaseExcelPanelAdapter<HistoryRow, Hi
     @Override
     public RecyclerView.ViewHolder onCreateCellViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_answer_history_cell, parent, false);
-        CellHolder cellHolder = new CellHolder(layout);
-        return cellHolder;
+        return new CellHolder(layout);
     }
 
     @Override
@@ -51,8 +50,7 @@ public class QuestionHistoryAdapter extends BaseExcelPanelAdapter<HistoryRow, Hi
     @Override
     public RecyclerView.ViewHolder onCreateTopViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_answer_history_title_row, parent, false);
-        RowHolder rowHolder = new RowHolder(layout);
-        return rowHolder;
+        return new RowHolder(layout);
     }
 
     @Override
@@ -67,8 +65,7 @@ public class QuestionHistoryAdapter extends BaseExcelPanelAdapter<HistoryRow, Hi
     @Override
     public RecyclerView.ViewHolder onCreateLeftViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_answer_history_title_col, parent, false);
-        ColHolder colHolder = new ColHolder(layout);
-        return colHolder;
+        return new ColHolder(layout);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class RollCallHistoryAdapter extends BaseExcelPanelAdapter<HistoryRow, Hi
     public RecyclerView.ViewHolder onCreateCellViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_roll_history_cell,
                 parent, false);
-        CellHolder cellHolder = new CellHolder(layout);
-        return cellHolder;
+        return new CellHolder(layout);
 
     }
 
@@ -49,8 +48,7 @@ public class RollCallHistoryAdapter extends BaseExcelPanelAdapter<HistoryRow, Hi
     public RecyclerView.ViewHolder onCreateTopViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_roll_history_title_row,
                 parent, false);
-        RowHolder rowHolder = new RowHolder(layout);
-        return rowHolder;
+        return new RowHolder(layout);
     }
 
     @Override
@@ -67,8 +65,7 @@ public class RollCallHistoryAdapter extends BaseExcelPanelAdapter<HistoryRow, Hi
     public RecyclerView.ViewHolder onCreateLeftViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_answer_history_title_col,
                 parent, false);
-        ColHolder colHolder = new ColHolder(layout);
-        return colHolder;
+        return new ColHolder(layout);
     }
 
     @Override
