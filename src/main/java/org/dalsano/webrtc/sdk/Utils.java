@@ -14,10 +14,10 @@ import org.dalsano.webrtc.YuvHelper;
 public class Utils {
 
   /**
-   * qulity is passed to YuvImage.compressToJpeg, which accepts 0 to 100. Only the I420 buffer
+   * quality is passed to YuvImage.compressToJpeg, which accepts 0 to 100. Only the I420 buffer
    * returned by toI420 is released. The frame itself stays untouched.
    */
-  public static byte[] videoFrameToJpegByteArray(VideoFrame videoFrame , int qulity) {
+  public static byte[] videoFrameToJpegByteArray(VideoFrame videoFrame , int quality) {
 
     VideoFrame.I420Buffer i420Buffer = videoFrame.getBuffer().toI420();
 
@@ -42,7 +42,7 @@ public class Utils {
             null);
 
     ByteArrayOutputStream outputStream =  new ByteArrayOutputStream(tempArray.length);
-    yuvImage.compressToJpeg(new Rect(0, 0, i420Buffer.getWidth(), i420Buffer.getHeight()), qulity, outputStream);
+    yuvImage.compressToJpeg(new Rect(0, 0, i420Buffer.getWidth(), i420Buffer.getHeight()), quality, outputStream);
 
     // Released only after compression, once nothing reads the I420 planes anymore.
     i420Buffer.release();

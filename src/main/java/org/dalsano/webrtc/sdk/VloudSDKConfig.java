@@ -38,7 +38,7 @@ class VloudSDKConfig {
     /**
      * Only the final directory level is created, so the parent directory must already exist.
      */
-    static void setLoggingStoragePath(String dirPath, int maxFileSize, Logging.Severity leave){
+    static void setLoggingStoragePath(String dirPath, int maxFileSize, Logging.Severity level){
         File file = new File(dirPath);
         if (!file.exists()) {
             file.mkdir();
@@ -46,13 +46,13 @@ class VloudSDKConfig {
 
         storagePath = dirPath;
         storageMaxSize = maxFileSize;
-        storageLevel = leave;
+        storageLevel = level;
     }
 
 
-    public static void setLoggable(Loggable loggable,Logging.Severity leave) {
+    public static void setLoggable(Loggable loggable,Logging.Severity level) {
         VloudSDKConfig.loggable = loggable;
-        LoggableLevel = leave;
+        LoggableLevel = level;
     }
 
     static void setVideoHwAcceleration(boolean enable) {
