@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentTeacherBinding;
@@ -44,7 +45,7 @@ public class FragmentTeacher extends BaseFragment<FragmentTeacherBinding, AdminV
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override
@@ -133,7 +134,7 @@ public class FragmentTeacher extends BaseFragment<FragmentTeacherBinding, AdminV
         // 任何操作必须先关闭菜单，否则可能出现Item菜单打开状态错乱。
         menuBridge.closeMenu();
 
-        if (menuBridge.getDirection() == -1) { //右侧菜单
+        if (menuBridge.getDirection() == SwipeRecyclerView.RIGHT_DIRECTION) { //右侧菜单
             viewModel.teacherDel(position);
         }
     };

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.AdapterTermsHeaderBinding;
@@ -48,7 +49,7 @@ public class FragmentTerms extends BaseFragment<FragmentTermsBinding, AdminViewM
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
 

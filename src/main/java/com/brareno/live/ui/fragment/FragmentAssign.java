@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentAssignBinding;
@@ -39,8 +40,7 @@ public class FragmentAssign extends BaseFragment<FragmentAssignBinding, AssignVi
 
     @Override
     public int initVariableId() {
-        // Same value that FragmentHome returns.
-        return 14;
+        return BR.viewModel;
     }
 
     private ClassAdapter mClassAdapter;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentHomeBinding;
@@ -40,7 +41,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     private HomeAdapter mHomeAdapter;

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentCodeBinding;
@@ -49,7 +50,7 @@ public class FragmentCode extends BaseFragment<FragmentCodeBinding, LoginViewMod
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

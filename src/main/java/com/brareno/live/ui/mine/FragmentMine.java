@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentMineBinding;
@@ -27,7 +28,7 @@ public class FragmentMine extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

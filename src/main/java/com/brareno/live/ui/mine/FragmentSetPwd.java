@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.databinding.FragmentSetPwdBinding;
 import com.brareno.mvvm.base.BaseFragment;
@@ -20,7 +21,7 @@ public class FragmentSetPwd extends BaseFragment<FragmentSetPwdBinding, MineView
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
 }

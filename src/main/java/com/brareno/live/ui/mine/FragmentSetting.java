@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentSettingBinding;
@@ -20,6 +21,7 @@ import com.brareno.live.weight.decoration.GridSpacingItemDecoration;
 import com.brareno.live.weight.dialog.CustomPopup;
 import com.brareno.mvvm.base.BaseFragment;
 import com.brareno.mvvm.pictureselector.PictureSelector;
+import com.brareno.mvvm.pictureselector.config.PictureConfig;
 import com.brareno.mvvm.pictureselector.config.PictureMimeType;
 import com.brareno.mvvm.pictureselector.entity.LocalMedia;
 import com.brareno.mvvm.pictureselector.listener.OnResultCallbackListener;
@@ -50,7 +52,7 @@ public class FragmentSetting extends BaseFragment<FragmentSettingBinding, MineSe
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override
@@ -97,7 +99,7 @@ public class FragmentSetting extends BaseFragment<FragmentSettingBinding, MineSe
                 PictureSelector.create(FragmentSetting.this)
                         .openGallery(PictureMimeType.ofAll())
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isWithVideoImage(true)
                         .isCompress(true)
                         .maxVideoSelectNum(4)
@@ -141,7 +143,7 @@ public class FragmentSetting extends BaseFragment<FragmentSettingBinding, MineSe
                 LocalMedia media = selectList.get(position);
                 String mimeType = media.getMimeType();
                 // type 2: video
-                if (PictureMimeType.getMimeType(mimeType) == 2) {
+                if (PictureMimeType.getMimeType(mimeType) == PictureConfig.TYPE_VIDEO) {
                     PictureSelector.create(this)
                             .themeStyle(R.style.picture_default_style)
                             .externalPictureVideo(media.getRealPath());

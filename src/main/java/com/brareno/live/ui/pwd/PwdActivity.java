@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.ActivityPwdBinding;
@@ -33,7 +34,7 @@ public class PwdActivity extends BaseActivity<ActivityPwdBinding, LoginViewModel
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.ActivityPwdAlterBinding;
@@ -22,7 +23,7 @@ public class PwdAlterActivity extends BaseActivity<ActivityPwdAlterBinding, Logi
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.baijiayun.live.ui.entity.RoomEntity;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentCreateRoomBinding;
@@ -46,7 +47,7 @@ public class FragmentCreateRoom extends BaseFragment<FragmentCreateRoomBinding, 
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brareno.live.ui.room;
 
 import android.Manifest;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,9 +11,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baijiayun.live.ui.entity.RoomEntity;
+import com.brareno.mvvm.pictureselector.config.PictureConfig;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentInitationInfoBinding;
@@ -59,7 +62,7 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override
@@ -146,7 +149,7 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
                 PictureSelector.create(FragmentInitationInfo.this)
                         .openGallery(PictureMimeType.ofAll())
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isWithVideoImage(true)
                         .isCompress(true)
                         .maxVideoSelectNum(4)
@@ -190,14 +193,14 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
                 String mimeType = media.getMimeType();
                 // Items of category 2 play alone from their real path. Any other category opens
                 // the preview at this position across the whole list.
-                if (PictureMimeType.getMimeType(mimeType) == 2) {
+                if (PictureMimeType.getMimeType(mimeType) == PictureConfig.TYPE_VIDEO) {
                     PictureSelector.create(FragmentInitationInfo.this)
                             .themeStyle(R.style.picture_default_style)
                             .externalPictureVideo(media.getRealPath());
                 } else {
                     PictureSelector.create(FragmentInitationInfo.this)
                             .themeStyle(R.style.picture_default_style)
-                            .setRequestedOrientation(-1)
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .isNotPreviewDownload(true)
                             .imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(position, selectList);
@@ -213,7 +216,7 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
                         .openGallery(PictureMimeType.ofAll())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .selectionData(viewModel.mailMedia.get())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isWithVideoImage(true)
                         .isPreviewImage(true)
                         .isCompress(true)
@@ -249,14 +252,14 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
             if (selectList.size() > 0) {
                 LocalMedia media = selectList.get(position);
                 String mimeType = media.getMimeType();
-                if (PictureMimeType.getMimeType(mimeType) == 2) {
+                if (PictureMimeType.getMimeType(mimeType) == PictureConfig.TYPE_VIDEO) {
                     PictureSelector.create(FragmentInitationInfo.this)
                             .themeStyle(R.style.picture_default_style)
                             .externalPictureVideo(media.getRealPath());
                 } else {
                     PictureSelector.create(FragmentInitationInfo.this)
                             .themeStyle(R.style.picture_default_style)
-                            .setRequestedOrientation(-1)
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .isNotPreviewDownload(true)
                             .imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(position, selectList);
@@ -272,7 +275,7 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
                         .openGallery(PictureMimeType.ofAll())
                         .selectionData(viewModel.dingMedia.get())
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isWithVideoImage(true)
                         .isPreviewImage(true)
                         .isCompress(true)
@@ -308,14 +311,14 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
             if (selectList.size() > 0) {
                 LocalMedia media = selectList.get(position);
                 String mimeType = media.getMimeType();
-                if (PictureMimeType.getMimeType(mimeType) == 2) {
+                if (PictureMimeType.getMimeType(mimeType) == PictureConfig.TYPE_VIDEO) {
                     PictureSelector.create(FragmentInitationInfo.this)
                             .themeStyle(R.style.picture_default_style)
                             .externalPictureVideo(media.getRealPath());
                 } else {
                     PictureSelector.create(FragmentInitationInfo.this)
                             .themeStyle(R.style.picture_default_style)
-                            .setRequestedOrientation(-1)
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .isNotPreviewDownload(true)
                             .imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(position, selectList);

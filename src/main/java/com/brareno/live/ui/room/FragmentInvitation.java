@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baijiayun.live.ui.entity.RoomEntity;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentInvitationBinding;
@@ -40,7 +41,7 @@ public class FragmentInvitation extends BaseFragment<FragmentInvitationBinding, 
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baijiayun.live.ui.entity.RoomEntity;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentInvitationCustomBinding;
@@ -35,7 +36,7 @@ public class FragmentInvitationCustom extends BaseFragment<FragmentInvitationCus
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.baijiayun.live.ui.LiveSDKWithUI;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentRoomBinding;
@@ -55,7 +56,7 @@ public class FragmentRoom extends BaseFragment<FragmentRoomBinding, FirstViewMod
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     public void initData() {

@@ -57,7 +57,7 @@ public class AdminSourceImpl implements AdminSource {
     @Override
     public Observable<BaseResponse<PageResponse<StudentEntity>>> studentQuery(String lastId, String query) {
         // Page size is fixed at 10, here and in teacherQuery.
-        return apiService.studentQuery(lastId, 10, query);
+        return apiService.studentQuery(lastId, PageResponse.PAGE_SIZE, query);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AdminSourceImpl implements AdminSource {
 
     @Override
     public Observable<BaseResponse<PageResponse<TeacherEntity>>> teacherQuery(String lastId, String query) {
-        return apiService.teacherQuery(lastId, 10, query);
+        return apiService.teacherQuery(lastId, PageResponse.PAGE_SIZE, query);
     }
 
     @Override

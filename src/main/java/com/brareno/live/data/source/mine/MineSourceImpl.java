@@ -229,7 +229,7 @@ public class MineSourceImpl implements MineSource {
 
 		// The page size is fixed at 10 here and in every other paged call of this class, and
 		// callers cannot change it. Keep them in step if it changes.
-		return apiService.walletFlow(offset, 10);
+		return apiService.walletFlow(offset, PageResponse.PAGE_SIZE);
 	}
 
 	/**
@@ -308,7 +308,7 @@ public class MineSourceImpl implements MineSource {
 
 		// lastId is what the interface calls offset. It goes after classId and before the page
 		// size.
-		return apiService.classOrder(classId, lastId, 10, key);
+		return apiService.classOrder(classId, lastId, PageResponse.PAGE_SIZE, key);
 	}
 
 	/**
@@ -322,7 +322,7 @@ public class MineSourceImpl implements MineSource {
 
 		// lastClassId is the interface's offset and query is its key. Both are forwarded around
 		// the fixed page size.
-		return apiService.classSell(lastClassId, 10, query);
+		return apiService.classSell(lastClassId, PageResponse.PAGE_SIZE, query);
 	}
 
 	/**
@@ -359,7 +359,7 @@ public class MineSourceImpl implements MineSource {
 
 		// The points lists count pages by number rather than by cursor. pageNum is forwarded
 		// unchanged, followed by the page size of 10.
-		return apiService.integral(pageNum, 10, query);
+		return apiService.integral(pageNum, PageResponse.PAGE_SIZE, query);
 	}
 
 	/**
@@ -372,7 +372,7 @@ public class MineSourceImpl implements MineSource {
 	@Override
 	public Observable<BaseResponse<PageResponse<IntegralExchange>>> integralExchange(int pageNum, String studentId) {
 
-		return apiService.integralExchange(pageNum, 10, studentId);
+		return apiService.integralExchange(pageNum, PageResponse.PAGE_SIZE, studentId);
 	}
 
 	/**
@@ -384,7 +384,7 @@ public class MineSourceImpl implements MineSource {
 	@Override
 	public Observable<BaseResponse<PageResponse<IntegralExchange>>> integralHistory(int pageNum) {
 
-		return apiService.integralHistory(pageNum, 10);
+		return apiService.integralHistory(pageNum, PageResponse.PAGE_SIZE);
 	}
 
 	/**
@@ -396,7 +396,7 @@ public class MineSourceImpl implements MineSource {
 	@Override
 	public Observable<BaseResponse<PageResponse<MessageOrder>>> messageOrder(String offset) {
 
-		return apiService.messageOrder(offset, 10);
+		return apiService.messageOrder(offset, PageResponse.PAGE_SIZE);
 	}
 
 	/**

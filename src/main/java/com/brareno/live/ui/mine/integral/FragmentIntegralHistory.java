@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentIntegralHistoryBinding;
@@ -37,7 +38,7 @@ public class FragmentIntegralHistory extends BaseFragment<FragmentIntegralHistor
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.data.PageResponse;
@@ -43,7 +44,7 @@ public class FragmentSell extends BaseFragment<FragmentSellBinding, OrderViewMod
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

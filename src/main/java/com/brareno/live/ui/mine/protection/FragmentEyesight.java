@@ -12,6 +12,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentEyesightBinding;
@@ -81,7 +82,7 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -338,7 +338,7 @@ public class WalletModel extends BaseViewModel<MineRepository> {
                                 walletList.get().addAll(bean.getData());
                             }
                             //判断能否加载更多，也就是当大于等于10的时候，lastid等于最后一条记录的id
-                            lastIds.set(bean.getData().size() < 10 ? "" : walletList.get().get(walletList.get().size() - 1).getId());
+                            lastIds.set(bean.getData().size() < PageResponse.PAGE_SIZE ? "" : walletList.get().get(walletList.get().size() - 1).getId());
                             //刷新数据
                             uc.dataChange.setValue(true);
                         }

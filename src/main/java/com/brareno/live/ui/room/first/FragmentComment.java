@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.baijiayun.videoplayer.ui.playback.comment.CommentEntity;
 import com.baijiayun.videoplayer.ui.playback.comment.CommentResponse;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentCommentBinding;
@@ -45,7 +46,7 @@ public class FragmentComment extends BaseFragment<FragmentCommentBinding, FirstV
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

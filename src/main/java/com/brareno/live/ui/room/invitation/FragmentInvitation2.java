@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baijiayun.live.ui.entity.RoomEntity;
+import com.brareno.live.BR;
 import com.brareno.live.R;
 import com.brareno.live.app.AppViewModelFactory;
 import com.brareno.live.databinding.FragmentInvitation2Binding;
@@ -46,7 +47,7 @@ public class FragmentInvitation2 extends BaseFragment<FragmentInvitation2Binding
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.viewModel;
     }
 
 

@@ -231,7 +231,7 @@ public abstract class BaseItem {
         public Helper setAlpha(int viewId, float value) {
             // View.setAlpha exists from API 11; below that a zero-length AlphaAnimation with
             // fillAfter holds the value. Range is 0 transparent to 1 opaque.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 findViewById(viewId).setAlpha(value);
             } else {
                 AlphaAnimation alpha = new AlphaAnimation(value, value);

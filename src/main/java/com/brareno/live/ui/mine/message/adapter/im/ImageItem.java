@@ -1,5 +1,6 @@
 package com.brareno.live.ui.mine.message.adapter.im;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -68,7 +69,7 @@ public class ImageItem extends MessageItem<ImageContent> {
 
                         PictureSelector.create(AppManager.getAppManager().currentActivity())
                                 .themeStyle(R.style.picture_default_style)
-                                .setRequestedOrientation(-1)
+                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(0, selectList);

@@ -191,7 +191,7 @@ public abstract class MessageItem<T extends MessageContent> extends BaseItem {
             View view = mView.get();
             if (view != null) {
                 // Moves the ripple origin to the touch point, but only on SDK 22 and above.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     view.drawableHotspotChanged(e.getX(), e.getY());
                 }
                 view.setPressed(true);
