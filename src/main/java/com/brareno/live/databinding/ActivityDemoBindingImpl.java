@@ -100,8 +100,7 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 14: id of the viewModel variable
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             // null is accepted. Any object that is not a DemoViewModel throws ClassCastException.
             setViewModel((com.brareno.live.ui.main.DemoViewModel) variable);
         } else {
@@ -117,7 +116,7 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
             // The OR keeps a pending invalidation bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -132,10 +132,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         boolean variableSet = true;
         // 4 and 14 are the BR ids for the layout's click and viewModel variables. Returning false
         // for any other id tells the caller this layout has no such variable.
-        if (4 == variableId) {
+        if (com.brareno.live.BR.click == variableId) {
             setClick((com.brareno.live.ui.login.LoginActivity) variable);
         }
-        else if (14 == variableId) {
+        else if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // so a new handler takes effect without touching any view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.brareno.live.BR.click);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.brareno.live.ui.login.LoginViewModel ViewModel) {
@@ -161,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // field and moves the four observers onto its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

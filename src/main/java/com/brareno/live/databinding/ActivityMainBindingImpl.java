@@ -58,7 +58,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.order.OrderViewModel) variable);
             return true;
         }

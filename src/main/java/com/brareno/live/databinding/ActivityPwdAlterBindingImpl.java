@@ -177,10 +177,10 @@ public class ActivityPwdAlterBindingImpl extends ActivityPwdAlterBinding {
         boolean variableSet = true;
         // Only variable ids 4 and 14 are accepted; any other id is ignored and reported as false.
         // A value of the wrong type fails the cast.
-        if (4 == variableId) {
+        if (com.brareno.live.BR.click == variableId) {
             setClick((com.brareno.live.ui.pwd.PwdAlterActivity) variable);
         }
-        else if (14 == variableId) {
+        else if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class ActivityPwdAlterBindingImpl extends ActivityPwdAlterBinding {
             mDirtyFlags |= 0x8L;
         }
         // 14 matches the view model id accepted by setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

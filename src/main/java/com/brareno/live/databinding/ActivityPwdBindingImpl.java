@@ -170,7 +170,7 @@ public class ActivityPwdBindingImpl extends ActivityPwdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only view model id 14 is accepted; any other id is reported as false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
         }
         else {
@@ -187,7 +187,7 @@ public class ActivityPwdBindingImpl extends ActivityPwdBinding {
             // commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -58,11 +58,11 @@ public class ActivityRoleBindingImpl extends ActivityRoleBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (com.brareno.live.BR.click == variableId) {
             setClick((com.brareno.live.ui.role.RoleActivity) variable);
             return true;
         }
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
             return true;
         }

@@ -71,7 +71,7 @@ public class AdapterIntegralBindingImpl extends AdapterIntegralBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.StudentIntegral) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class AdapterIntegralBindingImpl extends AdapterIntegralBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
         boolean variableSet = true;
         // 6 is the id this binding uses for entity, the same id passed to notifyPropertyChanged.
         // Any other id returns false to mark it as not handled.
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.IntegralExchange) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class AdapterIntegralExchangeBindingImpl extends AdapterIntegralExchangeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         // The views change later in executeBindings, not during this call.
         super.requestRebind();
     }

@@ -77,7 +77,7 @@ public class AdapterIntegralHistoryBindingImpl extends AdapterIntegralHistoryBin
         boolean variableSet = true;
         // 6 is the id this binding uses for entity, the same id passed to notifyPropertyChanged.
         // Any other id returns false to mark it as not handled.
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.IntegralExchange) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class AdapterIntegralHistoryBindingImpl extends AdapterIntegralHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         // The views change later in executeBindings, not during this call.
         super.requestRebind();
     }

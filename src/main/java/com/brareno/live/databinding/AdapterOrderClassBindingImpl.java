@@ -94,7 +94,7 @@ public class AdapterOrderClassBindingImpl extends AdapterOrderClassBinding  {
         boolean variableSet = true;
         // 6 is the entity id also used in notifyPropertyChanged. A value that is not a ClassOrder
         // throws ClassCastException.
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.ClassOrder) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class AdapterOrderClassBindingImpl extends AdapterOrderClassBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class AdapterOrderSellBindingImpl extends AdapterOrderSellBinding  {
         boolean variableSet = true;
         // 6 is the entity id, matching notifyPropertyChanged. A value that is not a ClassSell
         // throws ClassCastException.
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.ClassSell) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class AdapterOrderSellBindingImpl extends AdapterOrderSellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         super.requestRebind();
     }
 

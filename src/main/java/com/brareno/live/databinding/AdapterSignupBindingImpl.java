@@ -130,7 +130,7 @@ public class AdapterSignupBindingImpl extends AdapterSignupBinding {
         // changes nothing.
         boolean variableSet = true;
         // 6 is the id of the "entity" variable
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.MessageOrder) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class AdapterSignupBindingImpl extends AdapterSignupBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 6 that setVariable accepts.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         super.requestRebind();
     }
 

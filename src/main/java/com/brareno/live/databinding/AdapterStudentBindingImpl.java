@@ -91,7 +91,7 @@ public class AdapterStudentBindingImpl extends AdapterStudentBinding {
         // leaves mEntity untouched.
         boolean variableSet = true;
         // 6 is the id of the "entity" variable
-        if (6 == variableId) {
+        if (com.brareno.live.BR.entity == variableId) {
             setEntity((com.brareno.live.entity.StudentEntity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class AdapterStudentBindingImpl extends AdapterStudentBinding {
             // OR-ing keeps a full-invalidate bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brareno.live.BR.entity);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class AdapterTermsHeaderBindingImpl extends AdapterTermsHeaderBinding {
         // Only the terms variable (id 12) belongs to this layout. Any other id returns false.
         boolean variableSet = true;
         // 12 is the id of the "terms" variable
-        if (12 == variableId) {
+        if (com.brareno.live.BR.terms == variableId) {
             setTerms((com.brareno.live.entity.TermsEntity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class AdapterTermsHeaderBindingImpl extends AdapterTermsHeaderBinding {
             // OR-ing keeps a full-invalidate bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.brareno.live.BR.terms);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding   {
         boolean variableSet = true;
             // 14 is the viewModel variable id. It must match the id passed to
             // notifyPropertyChanged in setViewModel.
-            if (14 == variableId) {
+            if (com.brareno.live.BR.viewModel == variableId) {
                 setViewModel((com.brareno.live.ui.mine.VersionViewModel) variable);
             }
             else {
@@ -108,7 +108,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

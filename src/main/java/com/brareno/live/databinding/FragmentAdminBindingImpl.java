@@ -91,7 +91,7 @@ public class FragmentAdminBindingImpl extends FragmentAdminBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (14 == variableId) {
+            if (com.brareno.live.BR.viewModel == variableId) {
                 setViewModel((com.brareno.live.ui.admin.AdminViewModel) variable);
             }
             else {
@@ -108,7 +108,7 @@ public class FragmentAdminBindingImpl extends FragmentAdminBinding {
             // rereads all fields and moves each listener to the new observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -160,7 +160,7 @@ public class FragmentAssignBindingImpl extends FragmentAssignBinding {
         boolean variableSet = true;
         // 14 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false and is ignored.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((AssignViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +175,7 @@ public class FragmentAssignBindingImpl extends FragmentAssignBinding {
             // Bit 0x8 re-reads onBackPressed and re-registers all three observable fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

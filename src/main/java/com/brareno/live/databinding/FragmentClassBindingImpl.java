@@ -97,7 +97,7 @@ public class FragmentClassBindingImpl extends FragmentClassBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.order.OrderViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentClassBindingImpl extends FragmentClassBinding  {
             // is queued.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class FragmentCodeBindingImpl extends FragmentCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentCodeBindingImpl extends FragmentCodeBinding  {
             // binding's 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

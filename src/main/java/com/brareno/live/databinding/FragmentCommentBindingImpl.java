@@ -93,7 +93,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding implement
     boolean variableSet = true;
     // 14 is the viewModel variable id. Any other id returns false so the caller knows the value
     // was not taken.
-    if (14 == variableId) {
+    if (com.brareno.live.BR.viewModel == variableId) {
       setViewModel((com.brareno.live.ui.room.first.FirstViewModel) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.brareno.live.BR.viewModel);
     super.requestRebind();
   }
 

@@ -463,10 +463,10 @@ public class FragmentCreateRoomBindingImpl extends FragmentCreateRoomBinding imp
         boolean variableSet = true;
         // 4 and 14 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller can tell the variable is not part of this layout.
-        if (4 == variableId) {
+        if (com.brareno.live.BR.click == variableId) {
             setClick((com.brareno.live.ui.room.FragmentCreateRoom) variable);
         }
-        else if (14 == variableId) {
+        else if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
         }
         else {
@@ -483,7 +483,7 @@ public class FragmentCreateRoomBindingImpl extends FragmentCreateRoomBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.brareno.live.BR.click);
         super.requestRebind();
     }
     @Override
@@ -494,7 +494,7 @@ public class FragmentCreateRoomBindingImpl extends FragmentCreateRoomBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

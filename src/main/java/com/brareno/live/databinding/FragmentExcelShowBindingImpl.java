@@ -80,7 +80,7 @@ public class FragmentExcelShowBindingImpl extends FragmentExcelShowBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14 is the viewModel variable id. Any other id returns false.
-    if (14 == variableId) {
+    if (com.brareno.live.BR.viewModel == variableId) {
       setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class FragmentExcelShowBindingImpl extends FragmentExcelShowBinding  {
       // click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.brareno.live.BR.viewModel);
     super.requestRebind();
   }
 

@@ -118,7 +118,7 @@ public class FragmentEyesightBindingImpl extends FragmentEyesightBinding impleme
         boolean variableSet = true;
         // 14 is the only variable id accepted. Any other id leaves state untouched and returns
         // false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.protection.ProtectionViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentEyesightBindingImpl extends FragmentEyesightBinding impleme
             // Flag 0x2 makes the next pass reread isVersionLeft from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class FragmentFirstRoomBindingImpl extends FragmentFirstRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.room.first.FirstViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentFirstRoomBindingImpl extends FragmentFirstRoomBinding {
             // Flag 0x1 makes the next pass reread the commands from the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -139,9 +139,9 @@ public class FragmentFunsBindingImpl extends FragmentFunsBinding implements OnCl
         boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setViewModel. Unknown ids return
         // false and store nothing.
-        if (5 == variableId) {
+        if (com.brareno.live.BR.context == variableId) {
             setContext((android.content.Context) variable);
-        } else if (14 == variableId) {
+        } else if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((AdminViewModel) variable);
         } else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class FragmentFunsBindingImpl extends FragmentFunsBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((ProtectionViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements On
             // clicked, so replacing it needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((FirstViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -1306,7 +1306,7 @@ public class FragmentInitationInfoBindingImpl extends FragmentInitationInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
         }
         else {
@@ -1330,7 +1330,7 @@ public class FragmentInitationInfoBindingImpl extends FragmentInitationInfoBindi
         }
         // Observers of this binding get property id 14, the same id setVariable accepts, before
         // the rebind is queued.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

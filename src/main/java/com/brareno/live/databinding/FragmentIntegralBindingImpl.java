@@ -113,7 +113,7 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.integral.IntegralViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
             // click commands are rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

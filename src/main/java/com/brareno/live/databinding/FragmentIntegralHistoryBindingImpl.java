@@ -101,7 +101,7 @@ public class FragmentIntegralHistoryBindingImpl extends FragmentIntegralHistoryB
         boolean variableSet = true;
         // 14 is the viewModel variable id. Any other id returns false, so the caller knows it was
         // not accepted.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.integral.IntegralViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class FragmentIntegralHistoryBindingImpl extends FragmentIntegralHistoryB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class FragmentIntegralStudentBindingImpl extends FragmentIntegralStudentB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the viewModel variable id. Other ids are rejected with false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.integral.IntegralViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentIntegralStudentBindingImpl extends FragmentIntegralStudentB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

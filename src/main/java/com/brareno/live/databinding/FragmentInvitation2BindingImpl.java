@@ -87,7 +87,7 @@ public class FragmentInvitation2BindingImpl extends FragmentInvitation2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the viewModel variable id. Other ids return false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class FragmentInvitation2BindingImpl extends FragmentInvitation2Binding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class FragmentInvitationBindingImpl extends FragmentInvitationBinding {
     boolean variableSet = true;
     // 14 is the id this binding uses for viewModel and must match the value in
     // notifyPropertyChanged. Any other id is ignored and returns false.
-    if (14 == variableId) {
+    if (com.brareno.live.BR.viewModel == variableId) {
       setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class FragmentInvitationBindingImpl extends FragmentInvitationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.brareno.live.BR.viewModel);
     super.requestRebind();
   }
 

@@ -86,7 +86,7 @@ public class FragmentInvitationCustomBindingImpl extends FragmentInvitationCusto
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14 must match the id passed to notifyPropertyChanged. Unknown ids return false.
-    if (14 == variableId) {
+    if (com.brareno.live.BR.viewModel == variableId) {
       setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class FragmentInvitationCustomBindingImpl extends FragmentInvitationCusto
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.brareno.live.BR.viewModel);
     super.requestRebind();
   }
 

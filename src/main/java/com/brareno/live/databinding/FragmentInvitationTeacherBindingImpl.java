@@ -87,7 +87,7 @@ public class FragmentInvitationTeacherBindingImpl extends FragmentInvitationTeac
     boolean variableSet = true;
     // 14 is the viewModel id and must match notifyPropertyChanged. Any other id is rejected with
     // false.
-    if (14 == variableId) {
+    if (com.brareno.live.BR.viewModel == variableId) {
       setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class FragmentInvitationTeacherBindingImpl extends FragmentInvitationTeac
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.brareno.live.BR.viewModel);
     super.requestRebind();
   }
 

@@ -99,10 +99,10 @@ public class FragmentLoginInfoBindingImpl extends FragmentLoginInfoBinding imple
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (com.brareno.live.BR.click == variableId) {
             setClick((com.brareno.live.ui.login.FragmentLoginInfo) variable);
         }
-        else if (14 == variableId) {
+        else if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentLoginInfoBindingImpl extends FragmentLoginInfoBinding imple
             // happens, so this only forces a pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.brareno.live.BR.click);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class FragmentLoginInfoBindingImpl extends FragmentLoginInfoBinding imple
             // both nameStr and areaStr.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

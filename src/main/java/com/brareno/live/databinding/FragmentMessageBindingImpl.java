@@ -82,7 +82,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 14 is accepted. Any other id returns false and leaves state unchanged.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.message.MessageViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             // Bit 0x1 is inside mask 0x3, so a new view model rebinds the back button.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -191,7 +191,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // 14 is the id of the viewModel variable. Any other id is left alone and reported with
         // false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.MineViewModel) variable);
         }
         else {
@@ -211,7 +211,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags |= 0x8L;
         }
         // Same id 14 as in setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -166,7 +166,7 @@ public class FragmentPayPhoneBindingImpl extends FragmentPayPhoneBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14: id of the "viewModel" variable
-    if (14 == variableId) {
+    if (com.brareno.live.BR.viewModel == variableId) {
       setViewModel((com.brareno.live.ui.mine.wallet.WalletModel) variable);
     }
     else {
@@ -183,7 +183,7 @@ public class FragmentPayPhoneBindingImpl extends FragmentPayPhoneBinding {
       mDirtyFlags |= 0x4L;
     }
     // 14 is the viewModel property id, the same one setVariable checks.
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.brareno.live.BR.viewModel);
     super.requestRebind();
   }
 

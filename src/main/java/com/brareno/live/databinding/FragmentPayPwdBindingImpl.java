@@ -166,7 +166,7 @@ public class FragmentPayPwdBindingImpl extends FragmentPayPwdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only view model id 14 is accepted; any other id is reported as false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.wallet.WalletModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentPayPwdBindingImpl extends FragmentPayPwdBinding {
             // commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

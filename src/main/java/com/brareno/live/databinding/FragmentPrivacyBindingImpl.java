@@ -56,7 +56,7 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
             return true;
         }

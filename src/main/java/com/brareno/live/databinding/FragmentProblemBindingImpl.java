@@ -90,7 +90,7 @@ public class FragmentProblemBindingImpl extends FragmentProblemBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentProblemBindingImpl extends FragmentProblemBinding implement
             // clicked, so replacing it needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -201,7 +201,7 @@ public class FragmentProtectionBindingImpl extends FragmentProtectionBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: viewModel variable id
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.protection.ProtectionViewModel) variable);
         }
         else {
@@ -222,7 +222,7 @@ public class FragmentProtectionBindingImpl extends FragmentProtectionBinding imp
         }
         // 14 is the viewModel id noted in setVariable. Property-change listeners on this binding
         // learn that the variable changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -223,7 +223,7 @@ public class FragmentPwdBindingImpl extends FragmentPwdBinding implements OnClic
         boolean variableSet = true;
         // 14 is the viewModel variable id, the same id setViewModel notifies. Any other id returns
         // false and changes nothing.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.MineViewModel) variable);
         }
         else {
@@ -240,7 +240,7 @@ public class FragmentPwdBindingImpl extends FragmentPwdBinding implements OnClic
             // three fields and moves the registrations to its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the viewModel variable id. Other ids return false and change nothing.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.protection.ProtectionViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class FragmentRoleBindingImpl extends FragmentRoleBinding {
         boolean variableSet = true;
         // 14 is the only id this binding accepts; any other id returns false and the value is
         // ignored.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.login.LoginViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentRoleBindingImpl extends FragmentRoleBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 14 that setVariable dispatches on.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.room.first.FirstViewModel) variable);
         }
         else {

@@ -54,7 +54,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.MineViewModel) variable);
             return true;
         }

@@ -383,7 +383,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         boolean variableSet = true;
         // Variable id 14 is the view model, and it is the only variable this binding accepts. Any
         // other id returns false so the caller knows it was not set.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.MineSetViewModel) variable);
         } else {
             variableSet = false;
@@ -402,7 +402,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             mDirtyFlags |= 0x800L;
         }
         // 14 matches the id checked in setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

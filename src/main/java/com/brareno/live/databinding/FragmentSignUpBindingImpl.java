@@ -58,7 +58,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.message.MessageViewModel) variable);
             return true;
         }

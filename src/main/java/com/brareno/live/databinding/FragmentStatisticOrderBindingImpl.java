@@ -167,7 +167,7 @@ public class FragmentStatisticOrderBindingImpl extends FragmentStatisticOrderBin
         boolean variableSet = true;
         // 14 is this binding's id for viewModel, the same id announced by notifyPropertyChanged
         // below. Any other id returns false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.statistic.StatisticViewModel) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentStatisticOrderBindingImpl extends FragmentStatisticOrderBin
             // four fields. Click listeners are not reattached; they read mViewModel when clicked.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -148,7 +148,7 @@ public class FragmentStudentSettingBindingImpl extends FragmentStudentSettingBin
         boolean variableSet = true;
         // 14 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false, meaning the variable does not belong to this layout.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.MineSetViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentStudentSettingBindingImpl extends FragmentStudentSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class FragmentTeacherBindingImpl extends FragmentTeacherBinding  {
         boolean variableSet = true;
         // 14 is the viewModel variable id, matching notifyPropertyChanged in setViewModel. Other
         // ids return false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.admin.AdminViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentTeacherBindingImpl extends FragmentTeacherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding  {
         boolean variableSet = true;
         // Id 14 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id is refused and returns false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.admin.AdminViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding  {
             // title.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class FragmentVisionBindingImpl extends FragmentVisionBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.protection.ProtectionViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentVisionBindingImpl extends FragmentVisionBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

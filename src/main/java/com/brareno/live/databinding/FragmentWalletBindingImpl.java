@@ -106,7 +106,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         boolean variableSet = true;
         // 14 is the same variable id that setViewModel passes to notifyPropertyChanged. Any other
         // id is rejected with false.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.wallet.WalletModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

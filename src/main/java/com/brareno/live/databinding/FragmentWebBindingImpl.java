@@ -76,7 +76,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding implements com.br
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.room.RoomViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding implements com.br
             // The back callback picks up the new model from mViewModel when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 

@@ -142,7 +142,7 @@ public class FragmentWithDrawBindingImpl extends FragmentWithDrawBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 14, the same id that setViewModel notifies with.
-        if (14 == variableId) {
+        if (com.brareno.live.BR.viewModel == variableId) {
             setViewModel((com.brareno.live.ui.mine.wallet.WalletModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentWithDrawBindingImpl extends FragmentWithDrawBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brareno.live.BR.viewModel);
         super.requestRebind();
     }
 
