@@ -26,18 +26,18 @@ public final class VoiceUtils {
     /**
      * volatile lets the double-checked getInstance hand out a fully built instance.
      */
-    private static volatile VoiceUtils sVoiceHelper;
+    private static volatile VoiceUtils sInstance;
 
     public static VoiceUtils getInstance() {
-        if (sVoiceHelper != null) {
-            return sVoiceHelper;
+        if (sInstance != null) {
+            return sInstance;
         }
         synchronized (VoiceUtils.class) {
-            if (sVoiceHelper == null) {
-                sVoiceHelper = new VoiceUtils();
+            if (sInstance == null) {
+                sInstance = new VoiceUtils();
             }
         }
-        return sVoiceHelper;
+        return sInstance;
     }
 
     public synchronized void play(String src) {

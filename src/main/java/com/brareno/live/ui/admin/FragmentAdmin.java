@@ -78,14 +78,14 @@ public class FragmentAdmin extends BaseFragment<FragmentAdminBinding, AdminViewM
         viewModel.query();
 
         /* 设置搜索文本框 */
-        SearchView.SearchAutoComplete searchTeacher = binding.searchStudent.findViewById(R.id.search_src_text);
-        searchTeacher.setHint("请输入关键字");
-        searchTeacher.setPadding(40, 0, 0, 0);
-        searchTeacher.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
-        SearchView.SearchAutoComplete searchStudent = binding.searchTeacher.findViewById(R.id.search_src_text);
-        searchStudent.setHint("请输入关键字");
-        searchStudent.setPadding(40, 0, 0, 0);
-        searchStudent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
+        SearchView.SearchAutoComplete studentSearchText = binding.searchStudent.findViewById(R.id.search_src_text);
+        studentSearchText.setHint("请输入关键字");
+        studentSearchText.setPadding(40, 0, 0, 0);
+        studentSearchText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
+        SearchView.SearchAutoComplete teacherSearchText = binding.searchTeacher.findViewById(R.id.search_src_text);
+        teacherSearchText.setHint("请输入关键字");
+        teacherSearchText.setPadding(40, 0, 0, 0);
+        teacherSearchText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
 
         // 事件类型 8: 学生搜索, 9: 教师搜索
         binding.searchStudent.setOnCloseListener(new SearchView.OnCloseListener() {

@@ -357,8 +357,8 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
                     @Override
                     public void gotResult(int i, String s) {
                         // Only response code 0 counts as success.
-                        boolean _flag = i == 0;
-                        loadingFinish(_flag, _flag ? "登录成功" : "登录失败", (success -> {
+                        boolean loggedIn = i == 0;
+                        loadingFinish(loggedIn, loggedIn ? "登录成功" : "登录失败", (success -> {
                             if (success) {
                                 UserManager.setUser(response.getData());
                                 if (UserManager.getUser().hasRole()) {

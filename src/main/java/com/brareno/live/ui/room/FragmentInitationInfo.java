@@ -328,25 +328,23 @@ public class FragmentInitationInfo extends BaseFragment<FragmentInitationInfoBin
 
         // A RecyclerView layout manager can be attached to only one RecyclerView at a time, so
         // each grid needs its own. The span of 4 must match spanCount below.
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(getActivity(), 4);
-        FullyGridLayoutManager manager1 = new FullyGridLayoutManager(getActivity(), 4);
-        FullyGridLayoutManager manager2 = new FullyGridLayoutManager(getActivity(), 4);
+        FullyGridLayoutManager infoManager = new FullyGridLayoutManager(getActivity(), 4);
+        FullyGridLayoutManager dingManager = new FullyGridLayoutManager(getActivity(), 4);
+        FullyGridLayoutManager emailManager = new FullyGridLayoutManager(getActivity(), 4);
         int spanCount = 4;
         float spacing = 8.0F; // dp
         boolean includeEdge = false;
         // Spacing is given in dp and converted to pixels for the screen; on a density-3.0 screen,
         // 8 dp is about 24 px.
-        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spanCount, ScreenUtils.dip2px(getActivity(), spacing), includeEdge);
-        GridSpacingItemDecoration decoration2 = new GridSpacingItemDecoration(spanCount, ScreenUtils.dip2px(getActivity(), spacing), includeEdge);
-        GridSpacingItemDecoration decoration3 = new GridSpacingItemDecoration(spanCount, ScreenUtils.dip2px(getActivity(), spacing), includeEdge);
-        // The numbered managers and decorations are all configured identically, so their crossed
-        // pairing with the Ding and Email lists changes nothing.
-        binding.invitationRecyclerOne.setLayoutManager(manager);
-        binding.invitationRecyclerDing.setLayoutManager(manager1);
-        binding.invitationRecyclerEmail.setLayoutManager(manager2);
-        binding.invitationRecyclerOne.addItemDecoration(decoration);
-        binding.invitationRecyclerDing.addItemDecoration(decoration3);
-        binding.invitationRecyclerEmail.addItemDecoration(decoration2);
+        GridSpacingItemDecoration infoDecoration = new GridSpacingItemDecoration(spanCount, ScreenUtils.dip2px(getActivity(), spacing), includeEdge);
+        GridSpacingItemDecoration emailDecoration = new GridSpacingItemDecoration(spanCount, ScreenUtils.dip2px(getActivity(), spacing), includeEdge);
+        GridSpacingItemDecoration dingDecoration = new GridSpacingItemDecoration(spanCount, ScreenUtils.dip2px(getActivity(), spacing), includeEdge);
+        binding.invitationRecyclerOne.setLayoutManager(infoManager);
+        binding.invitationRecyclerDing.setLayoutManager(dingManager);
+        binding.invitationRecyclerEmail.setLayoutManager(emailManager);
+        binding.invitationRecyclerOne.addItemDecoration(infoDecoration);
+        binding.invitationRecyclerDing.addItemDecoration(dingDecoration);
+        binding.invitationRecyclerEmail.addItemDecoration(emailDecoration);
         binding.invitationRecyclerOne.setAdapter(mGridImageAdapterOne);
         binding.invitationRecyclerDing.setAdapter(mGridImageAdapterDing);
         binding.invitationRecyclerEmail.setAdapter(mGridImageAdapterEmail);

@@ -345,7 +345,7 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
                     .moveUpToKeyboard(false)
                     .enableDrag(true)
                     .isDestroyOnDismiss(true)
-                    .asCustom(new CoursewarePopup(activity, gradeId.get(), schoolYearId.get(), subjectId.get(), new CoursewarePopup.OnCloseLinstener() {
+                    .asCustom(new CoursewarePopup(activity, gradeId.get(), schoolYearId.get(), subjectId.get(), new CoursewarePopup.OnCloseListener() {
                         @Override
                         public void onClose(CourseEntity courseEntity) {
                             coursewareId.set(courseEntity.getId());

@@ -78,9 +78,9 @@ public class ProgressMonthView extends MonthView {
 
         // The scheme must be an integer string, or parseInt throws. Only zero versus non-zero
         // matters: both draw a full circle from the top, in different colors.
-        int angle = Integer.parseInt(calendar.getScheme());
+        int unfinished = Integer.parseInt(calendar.getScheme());
         RectF mCircleProgressRect = new RectF(cx - mRadius, cy - mRadius, cx + mRadius, cy + mRadius);
-        if (angle == 0) {
+        if (unfinished == 0) {
             canvas.drawArc(mCircleProgressRect, -90, 360f, false, mNoneProgressPaint);
         } else {
             canvas.drawArc(mCircleProgressRect, -90, 360f, false, mProgressPaint);

@@ -35,18 +35,18 @@ public class CoursewarePopup extends BottomPopupView {
                            String gradeId,
                            String schoolYearId,
                            String subjectId,
-                           OnCloseLinstener linstener) {
+                           OnCloseListener listener) {
         super(context);
         mGradeId = gradeId;
         mSchoolYearId = schoolYearId;
         mSubjectId = subjectId;
-        mOnCloseLinstener = linstener;
+        mOnCloseListener = listener;
     }
 
     String mGradeId, mSchoolYearId, mSubjectId;
 
     CourseAdapter mCourseAdapter;
-    OnCloseLinstener mOnCloseLinstener;
+    OnCloseListener mOnCloseListener;
 
     @Override
     protected int getImplLayoutId() {
@@ -141,13 +141,13 @@ public class CoursewarePopup extends BottomPopupView {
                     .addClickListener(R.id.item_course_tv, (OnClickListener) v -> {
                         // The listener is called without a null check, so a non-null listener must
                         // be passed to the constructor. It runs before the dismiss.
-                        mOnCloseLinstener.onClose(item);
+                        mOnCloseListener.onClose(item);
                         dialog.dismiss();
                     });
         }
     }
 
-    public interface OnCloseLinstener {
+    public interface OnCloseListener {
         void onClose(CourseEntity item);
     }
 }

@@ -23,7 +23,7 @@ public class CustomPopup extends CenterPopupView {
      */
     int mIconResId = -1;
     String mContent = "", mTitle = "", mConfirm = "";
-    CloseLinstener mCloseLinstener = null;
+    CloseListener mCloseListener = null;
 
     public CustomPopup() {
         // Every constructor attaches to the activity currently held by AppManager, so one must be
@@ -41,20 +41,20 @@ public class CustomPopup extends CenterPopupView {
         mIconResId = resourceId;
     }
 
-    public CustomPopup(String msg, CloseLinstener linstener) {
+    public CustomPopup(String msg, CloseListener listener) {
         super(AppManager.getAppManager().currentActivity());
         mIsSuccess = true;
         mContent = msg;
-        mCloseLinstener = linstener;
+        mCloseListener = listener;
     }
 
-    public CustomPopup(String title, String content, String confirm, boolean isSuccess, CloseLinstener linstener) {
+    public CustomPopup(String title, String content, String confirm, boolean isSuccess, CloseListener listener) {
         super(AppManager.getAppManager().currentActivity());
         mIsSuccess = isSuccess;
         mTitle = title;
         mContent = content;
         mConfirm = confirm;
-        mCloseLinstener = linstener;
+        mCloseListener = listener;
     }
 
     public CustomPopup(String msg, boolean isSuccess) {
@@ -97,8 +97,8 @@ public class CustomPopup extends CenterPopupView {
             // With a listener and no confirm button, close calls the listener instead of
             // dismissing, so the listener decides whether the dialog closes. Once confirm is
             // shown, close just dismisses.
-            if (mCloseLinstener != null && confirmTitle.getVisibility() != View.VISIBLE) {
-                mCloseLinstener.onClose();
+            if (mCloseListener != null && confirmTitle.getVisibility() != View.VISIBLE) {
+                mCloseListener.onClose();
             } else {
                 dismiss();
             }
@@ -106,8 +106,8 @@ public class CustomPopup extends CenterPopupView {
 
         findViewById(R.id.dialog_confirm).setOnClickListener(view -> {
             // Confirm always notifies the listener first and then dismisses.
-            if (mCloseLinstener != null) {
-                mCloseLinstener.onClose();
+            if (mCloseListener != null) {
+                mCloseListener.onClose();
             }
             dismiss();
         });
@@ -149,7 +149,7 @@ public class CustomPopup extends CenterPopupView {
         return 0;
     }
 
-    public interface CloseLinstener {
+    public interface CloseListener {
         void onClose();
     }
 }

@@ -47,20 +47,20 @@ public class InfoPopup extends CenterPopupView {
         mIconResId = resourceId;
     }
 
-    public InfoPopup(String msg, CloseListener linstener) {
+    public InfoPopup(String msg, CloseListener listener) {
         super(AppManager.getAppManager().currentActivity());
         mIsSuccess = true;
         mContent = msg;
-        mCloseListener = linstener;
+        mCloseListener = listener;
     }
 
-    public InfoPopup(String title, String content, String confirm, boolean isSuccess, CloseListener linstener) {
+    public InfoPopup(String title, String content, String confirm, boolean isSuccess, CloseListener listener) {
         super(AppManager.getAppManager().currentActivity());
         mIsSuccess = isSuccess;
         mTitle = title;
         mContent = content;
         mConfirm = confirm;
-        mCloseListener = linstener;
+        mCloseListener = listener;
     }
 
     public InfoPopup(String title, String content, String confirm, boolean isSuccess, boolean showClose) {
@@ -79,20 +79,20 @@ public class InfoPopup extends CenterPopupView {
         mContent = content;
     }
 
-    public InfoPopup(String content, String confirm, boolean isSuccess, int coloResId) {
+    public InfoPopup(String content, String confirm, boolean isSuccess, int contentColor) {
         super(AppManager.getAppManager().currentActivity());
         mIsSuccess = isSuccess;
         mConfirm = confirm;
         mContent = content;
-        mContentColor = coloResId;
+        mContentColor = contentColor;
     }
 
-    public InfoPopup(String content, String confirm, boolean isSuccess, CloseListener linstener) {
+    public InfoPopup(String content, String confirm, boolean isSuccess, CloseListener listener) {
         super(AppManager.getAppManager().currentActivity());
         mIsSuccess = isSuccess;
         mConfirm = confirm;
         mContent = content;
-        mCloseListener = linstener;
+        mCloseListener = listener;
     }
 
     /**

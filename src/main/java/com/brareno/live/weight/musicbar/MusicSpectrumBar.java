@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Spectrum of a voice message: a row of vertical bars of set heights. The bars up to the played
- * part are coloured ({@link #setCurrent(int, int)}); {@link #initvalidate()} returns to unplayed.
+ * part are coloured ({@link #setCurrent(int, int)}); {@link #reset()} returns to unplayed.
  */
 public class MusicSpectrumBar extends View {
 
@@ -55,7 +55,7 @@ public class MusicSpectrumBar extends View {
     /**
      * Back to the unplayed look, e.g. when playback ends.
      */
-    public void initvalidate() {
+    public void reset() {
         mPlayed = 0;
         invalidate();
     }

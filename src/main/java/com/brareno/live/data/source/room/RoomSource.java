@@ -19,8 +19,8 @@ import okhttp3.MultipartBody;
 
 /**
  * Each call returns an Observable of BaseResponse, and nothing runs until it is subscribed.
- * Argument order matters because many parameters share a type. byDay takes year before userrole,
- * while byMonth takes userrole first. byMonth's month is a String, but byDay's month is an int.
+ * Argument order matters because many parameters share a type. byMonth's day is a String, but
+ * byDay's day is an int.
  */
 public interface RoomSource {
 
@@ -51,10 +51,10 @@ public interface RoomSource {
                                                     String ymd, String points, String price, String reClassId);
 
     // 获取一个月课程的分布
-    Observable<BaseResponse<ArrayList<MonthClassEntity>>> byMonth(int userrole, int year, String month);
+    Observable<BaseResponse<ArrayList<MonthClassEntity>>> byMonth(int year, int month, String day);
 
     // 获取某天的课程数据
-    Observable<BaseResponse<ArrayList<HomeEntity>>> byDay(int year, int userrole, int month);
+    Observable<BaseResponse<ArrayList<HomeEntity>>> byDay(int year, int month, int day);
 
     // 新建直播间选择课件
     Observable<BaseResponse<ArrayList<CourseEntity>>> coursewareList(String gradeId, String schoolYearId,

@@ -92,17 +92,16 @@ public class RoomSourceImpl implements RoomSource {
     }
 
     @Override
-    public Observable<BaseResponse<ArrayList<MonthClassEntity>>> byMonth(int userrole, int year, String month) {
-        // The ints are converted to decimal strings, so userrole 1 is sent as "1". month is
-        // forwarded unchanged.
-        return apiService.byMonth(String.valueOf(userrole), String.valueOf(year), month);
+    public Observable<BaseResponse<ArrayList<MonthClassEntity>>> byMonth(int year, int month, String day) {
+        // The ints are converted to decimal strings, so month 1 is sent as "1". day is forwarded
+        // unchanged.
+        return apiService.byMonth(String.valueOf(year), String.valueOf(month), day);
     }
 
     @Override
-    public Observable<BaseResponse<ArrayList<HomeEntity>>> byDay(int year, int userrole, int month) {
-        // The ints are passed as they are, in the order year, userrole, month. This differs from
-        // byMonth's parameter order.
-        return apiService.byDay( year, userrole,month);
+    public Observable<BaseResponse<ArrayList<HomeEntity>>> byDay(int year, int month, int day) {
+        // The ints are passed as they are, in the order year, month, day.
+        return apiService.byDay( year, month,day);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class VoiceItem extends MessageItem<VoiceContent> {
                 }
                 MusicSpectrumBar bar = ((View) mDotView.getParent()).findViewById(R.id.content);
 
-                bar.initvalidate();
+                bar.reset();
             }
         });
         // Only received voice messages are marked read, and only after playback starts.
