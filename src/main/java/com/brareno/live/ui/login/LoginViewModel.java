@@ -229,7 +229,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
     });
 
     public void setPassword(String code) {
-        addSubscribe((model).setPassword(password.get(), code)
+        addSubscribe(model.setPassword(password.get(), code)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe((baseResponse) -> {
                     if (baseResponse.isOk()) {

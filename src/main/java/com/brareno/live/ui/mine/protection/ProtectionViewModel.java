@@ -94,7 +94,7 @@ public class ProtectionViewModel extends MineViewModel {
     public void setVision(String vision) {
         // The result is sent for the left or right eye according to isVersionLeft. The popup shows
         // the server message on both success and failure.
-        addSubscribe(((MineRepository) model).setVision(isVersionLeft.getValue(), vision)
+        addSubscribe(model.setVision(isVersionLeft.getValue(), vision)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<UserEntity>>() {
                     @Override
@@ -116,7 +116,7 @@ public class ProtectionViewModel extends MineViewModel {
     //设置时间
     public void setTime() {
         // There is no throttling here, so every call sends a request with the current text values.
-        addSubscribe(((MineRepository) model).setTime(restTime.get(), useTime.get())
+        addSubscribe(model.setTime(restTime.get(), useTime.get())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<UserEntity>>() {
                     @Override

@@ -171,7 +171,7 @@ public class FragmentStatisticOrder extends BaseFragment<FragmentStatisticOrderB
             BarData data = new BarData(dataSet);
             barChart.setData(data);
 
-            ((BarData) barChart.getData()).setValueFormatter(new ValueFormatter() {
+            barChart.getData().setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getBarLabel(BarEntry barEntry) {
                     // The bar height is the amount, but the text above each bar is the order count
@@ -184,9 +184,9 @@ public class FragmentStatisticOrder extends BaseFragment<FragmentStatisticOrderB
                 }
             });
 
-            ((BarData) barChart.getData()).setBarWidth(0.5f);
-            ((BarData) barChart.getData()).setValueTextSize(11f);
-            ((BarData) barChart.getData()).setValueTextColor(Color.parseColor(isOther ? "#d696e8" : "#fe908e"));
+            barChart.getData().setBarWidth(0.5f);
+            barChart.getData().setValueTextSize(11f);
+            barChart.getData().setValueTextColor(Color.parseColor(isOther ? "#d696e8" : "#fe908e"));
             // The horizontal zoom grows with the number of bars. For example, 10 bars give 1.4,
             // and 5 bars give 0.7.
             float scaleX = (float) (details.size() * 0.14);

@@ -89,10 +89,9 @@ public class FirstViewModel extends BaseViewModel<RoomRepository> {
 
     public void studentClass(String id) {
         addSubscribe(model.studentClass(id).compose(RxUtils.schedulersTransformer()).subscribe(response -> {
-            // The payload is cast to StudentClass. A null name means nothing to enter, and nothing
-            // happens.
-            if (response.isOk() && response.getData() != null && ((StudentClass) response.getData()).getName() != null) {
-                StudentClass studentClass = (StudentClass) response.getData();
+            // A null name means nothing to enter, and nothing happens.
+            if (response.isOk() && response.getData() != null && response.getData().getName() != null) {
+                StudentClass studentClass = response.getData();
                 LiveSDKWithUI.LiveRoomUserModel liveRoomUserModel = new LiveSDKWithUI.LiveRoomUserModel(studentClass.getName(), studentClass.getAvatar(), studentClass.getNumber(), LPConstants.LPUserType.Student);
                 // The room is opened from whatever activity is currently in front, with no error
                 // listener.

@@ -25,7 +25,7 @@ public class TextItem extends MessageItem<TextContent> {
     protected void onBind(BaseAdapter adapter, Helper helper, int position) {
         super.onBind(adapter, helper, position);
         if (isSend()) {
-            TextView receipt = (TextView) helper.findViewById(R.id.receipt);
+            TextView receipt = helper.findViewById(R.id.receipt);
             if (receipt != null) {
                 // Shows "receipt" only when the send succeeded and no recipients remain
                 // unreceipted. Every other case shows "no receipt".
@@ -42,7 +42,7 @@ public class TextItem extends MessageItem<TextContent> {
                 });
             }
         }
-        TextView content=(TextView) helper.findViewById(R.id.content);
+        TextView content=helper.findViewById(R.id.content);
 
         // Converts emoticon codes in the text into an Editable before display.
         Editable spannableString = Emoticon.editableFromString(content,getContent().getText());
