@@ -1,6 +1,5 @@
 package com.brareno.mvvm.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,8 +26,7 @@ public final class CommonUtils {
      */
     public static void callPhone(String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + nonNullString(phone)));
-        Activity activity = AppManager.getAppManager().currentActivity();
-        Context context = activity;
+        Context context = AppManager.getAppManager().currentActivity();
         if (context == null) {
             context = Utils.getContext();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -35,8 +35,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public HomeViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        HomeViewModel homeViewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
-        return homeViewModel;
+        return new ViewModelProvider(this, factory).get(HomeViewModel.class);
     }
 
     @Override

@@ -600,8 +600,7 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
      */
     String listToStr(List<UploadEntity> list) {
         Gson gson = new Gson();
-        String p = gson.toJson(list);
-        return p;
+        return gson.toJson(list);
     }
 
     <E> boolean isListEqual(List<E> list1, List<E> list2) {

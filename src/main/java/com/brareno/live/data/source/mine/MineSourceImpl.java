@@ -198,8 +198,6 @@ public class MineSourceImpl implements MineSource {
 	 */
 	@Override
 	public Observable<BaseResponse<UserEntity>> setVision(boolean isLeft, String vision) {
-		ApiService apiService = this.apiService;
-
 		// One setting, two endpoints: true goes to setLeft and false to setRight, each with the
 		// same vision string.
 		return isLeft ? apiService.setLeft(vision) : apiService.setRight(vision);

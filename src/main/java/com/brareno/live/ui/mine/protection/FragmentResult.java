@@ -22,8 +22,7 @@ public class FragmentResult extends BaseFragment<FragmentResultBinding, Protecti
         // The ViewModel is scoped to this fragment, so isVersionLeft is not shared with other
         // screens and has to arrive through the arguments.
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        ProtectionViewModel viewModel = new ViewModelProvider(this, factory).get(ProtectionViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this, factory).get(ProtectionViewModel.class);
     }
 
     @Override

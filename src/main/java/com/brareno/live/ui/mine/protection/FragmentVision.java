@@ -21,8 +21,7 @@ public class FragmentVision extends BaseFragment<FragmentVisionBinding, Protecti
     public ProtectionViewModel initViewModel() {
         // The ViewModel is scoped to this fragment and is not shared with sibling fragments.
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        ProtectionViewModel viewModel = new ViewModelProvider(this, factory).get(ProtectionViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this, factory).get(ProtectionViewModel.class);
     }
 
     @Override
