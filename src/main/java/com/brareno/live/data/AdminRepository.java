@@ -19,8 +19,8 @@ public class AdminRepository extends BaseModel implements AdminSource {
     private volatile static AdminRepository INSTANCE = null;
     private final AdminSource mAdminSource;
 
-    public AdminRepository(AdminSource mAdminSource) {
-        this.mAdminSource = mAdminSource;
+    public AdminRepository(AdminSource adminSource) {
+        this.mAdminSource = adminSource;
     }
 
     /**

@@ -9,19 +9,19 @@ public class HomeRepository extends BaseModel implements HomeSource {
 
     private final HomeSource mHomeSource;
 
-    public HomeRepository(HomeSource HomeSource) {
-        mHomeSource = HomeSource;
+    public HomeRepository(HomeSource homeSource) {
+        mHomeSource = homeSource;
     }
 
     /**
      * Double-checked locking on the volatile INSTANCE. Only the first call's HomeSource is kept.
      * The constructor is public, so other instances can still exist.
      */
-    public static HomeRepository getInstance(HomeSource HomeSource) {
+    public static HomeRepository getInstance(HomeSource homeSource) {
         if (INSTANCE == null) {
             synchronized (HomeRepository.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new HomeRepository(HomeSource);
+                    INSTANCE = new HomeRepository(homeSource);
                 }
             }
         }

@@ -241,7 +241,7 @@ public class MineRepository extends BaseModel implements MineSource {
     }
 
     @Override
-    public Observable<BaseResponse<PointLimit>> liveClassWxOpenId(String WXCode) {
-        return mMineSource.liveClassWxOpenId(WXCode);
+    public Observable<BaseResponse<PointLimit>> liveClassWxOpenId(String wxCode) {
+        return mMineSource.liveClassWxOpenId(wxCode);
     }
 }

@@ -44,9 +44,9 @@ public class FragmentInvitationCustom extends BaseFragment<FragmentInvitationCus
 
         Bundle bundle = getArguments();
         RoomEntity homeEntity = bundle.getParcelable("room");
-        String classStr = "?showTemplate=1";
+        String templateQuery = "?showTemplate=1";
 
-        mFViewAdapter = new FViewAdapter(getChildFragmentManager(), mTemplates,classStr);
+        mFViewAdapter = new FViewAdapter(getChildFragmentManager(), mTemplates,templateQuery);
         binding.bannerView.setAdapter(mFViewAdapter);
 
 

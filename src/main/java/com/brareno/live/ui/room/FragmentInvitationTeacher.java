@@ -45,8 +45,8 @@ public class FragmentInvitationTeacher extends BaseFragment<FragmentInvitationTe
 
         // This is built once and appended to whichever template's URL is selected, e.g.
         // "<h5Url>?userId=<id>".
-        String userId = "?userId="+UserManager.getUser().getId();
-        mFViewAdapter = new FViewAdapter(getChildFragmentManager(), mTemplates,userId);
+        String userQuery = "?userId="+UserManager.getUser().getId();
+        mFViewAdapter = new FViewAdapter(getChildFragmentManager(), mTemplates,userQuery);
         binding.bannerView.setAdapter(mFViewAdapter);
 
         binding.bannerView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -59,7 +59,7 @@ public class FragmentInvitationTeacher extends BaseFragment<FragmentInvitationTe
             public void onPageSelected(int position) {
                 // The position indexes mTemplates directly, since the adapter pages over this same
                 // list.
-                String url = mTemplates.get(position).getH5Url()+userId;
+                String url = mTemplates.get(position).getH5Url()+userQuery;
                 viewModel.shareTeacherUrl.set(url);
             }
 

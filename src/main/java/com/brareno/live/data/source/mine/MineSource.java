@@ -270,8 +270,8 @@ public interface MineSource {
 
 	/**
 	 * 获取小程序openId
-	 * @param WXCode
+	 * @param wxCode
 	 * @return
 	 */
-	Observable<BaseResponse<PointLimit>> liveClassWxOpenId(String WXCode);
+	Observable<BaseResponse<PointLimit>> liveClassWxOpenId(String wxCode);
 }

@@ -471,12 +471,12 @@ public class MineSourceImpl implements MineSource {
 	/**
 	 * 获取小程序openId
 	 *
-	 * @param WXCode
+	 * @param wxCode
 	 * @return
 	 */
 	@Override
-	public Observable<BaseResponse<PointLimit>> liveClassWxOpenId(String WXCode) {
+	public Observable<BaseResponse<PointLimit>> liveClassWxOpenId(String wxCode) {
 
-		return apiService.liveClassWxOpenId(WXCode);
+		return apiService.liveClassWxOpenId(wxCode);
 	}
 }

@@ -24,12 +24,12 @@ public class StickyAdapter extends GroupedRecyclerViewAdapter {
 
 
     /**
-     * The parameter shadows the field, so this.mGroups is needed. The list is cleared and refilled
-     * rather than replaced, so later changes to the caller's list do not reach the adapter.
+     * The list is cleared and refilled rather than replaced, so later changes to the caller's list
+     * do not reach the adapter.
      */
-    public void setNewData(ArrayList<WalletGroup> mGroups) {
+    public void setNewData(ArrayList<WalletGroup> groups) {
         this.mGroups.clear();
-        this.mGroups.addAll(mGroups);
+        this.mGroups.addAll(groups);
         notifyDataChanged();
     }
 
