@@ -33,7 +33,7 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
     /**
      * mIndex starts at row 6 ("4.0" / "0.1") and indexes the three parallel arrays below.
      */
-    private int mIndex=6, mErrorIndex=0, mCorrectIndex=0;
+    private int mIndex=6, mErrorCount=0, mCorrectCount=0;
 
     /**
      * These are quarter turns in clockwise order. mDirect starts at 1, so the unrotated E counts
@@ -116,34 +116,34 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
     }
 
     public void onArrowClicked(View view) {
-        boolean direct = mDirect == DIRECT_UP;
+        boolean correct = mDirect == DIRECT_UP;
 
         switch (view.getId()) {
             case R.id.eyesight_up:
-                direct = mDirect == DIRECT_UP;
+                correct = mDirect == DIRECT_UP;
                 break;
             case R.id.eyesight_right:
-                direct = mDirect == DIRECT_RIGHT;
+                correct = mDirect == DIRECT_RIGHT;
                 break;
             case R.id.eyesight_down:
-                direct = mDirect == DIRECT_DOWN;
+                correct = mDirect == DIRECT_DOWN;
                 break;
             case R.id.eyesight_left:
-                direct = mDirect == DIRECT_LEFT;
+                correct = mDirect == DIRECT_LEFT;
                 break;
             default:
                 break;
         }
 
-        if (direct) {
-            mCorrectIndex++;
+        if (correct) {
+            mCorrectCount++;
         } else {
-            mErrorIndex++;
+            mErrorCount++;
         }
 
         // Once isUp is set, three correct answers fix the result at the current row. Before that
         // they advance one row.
-        if (mCorrectIndex == 3) {
+        if (mCorrectCount == 3) {
             isNext = true;
             if (isUp) {
                 if (mIndex == -1) mIndex=0;
@@ -151,7 +151,7 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
             } else {
                 mIndex++;
             }
-        } else if (mErrorIndex == 3) {
+        } else if (mErrorCount == 3) {
             // Three errors after advancing past row 6 end the test at the last row passed. With
             // isUp still false that is mIndex - 1.
             if (mIndex > 6) {
@@ -168,7 +168,7 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
 
         // Leaving either end finishes the test. -1 is clamped to row 0; 20 reports row 19 through
         // mIndex - 1.
-        if (((mCorrectIndex == 3 || mErrorIndex == 3) && (mIndex == -1 || mIndex == visions.length))) {
+        if (((mCorrectCount == 3 || mErrorCount == 3) && (mIndex == -1 || mIndex == visions.length))) {
             if (mIndex == -1) mIndex=0;
             viewModel.setVision(visions[isUp?mIndex:mIndex-1]);
         } else {
@@ -185,28 +185,28 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
      * keeps them.
      */
     private void startAnim() {
-        mCorrectIndex = 0;
-        mErrorIndex = 0;
+        mCorrectCount = 0;
+        mErrorCount = 0;
 
         AnimationSet animSet = new AnimationSet(true);
         ScaleAnimation scaleAnimation = new ScaleAnimation(multiples[mIndex], multiples[mIndex], multiples[mIndex], multiples[mIndex],
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animSet.addAnimation(scaleAnimation);
-        int rd = new Random().nextInt(4);
+        int quarterTurns = new Random().nextInt(4);
         binding.eyesightTitle.setText(visions[mIndex]+"/"+visions_min[mIndex]);
         // The angle accumulates so each rotation starts from the previous one. Example: at 90°
-        // with rd = 2 it turns 90→270, and mDirect goes 1→3 (left).
-        mLastToDegrees += (90 * rd);
+        // with quarterTurns = 2 it turns 90→270, and mDirect goes 1→3 (left).
+        mLastToDegrees += (90 * quarterTurns);
 
         RotateAnimation rotateAnimation = new RotateAnimation(
-                mLastToDegrees - (90 * rd), mLastToDegrees,
+                mLastToDegrees - (90 * quarterTurns), mLastToDegrees,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animSet.addAnimation(rotateAnimation);
         animSet.setDuration(0);
         animSet.setFillAfter(true);
 
         binding.eyesightE.startAnimation(animSet);
-        mDirect += rd;
+        mDirect += quarterTurns;
         // Adding 4 before the modulo keeps mDirect in 0..3.
         if (mDirect < 4) mDirect += 4;
         mDirect = mDirect % 4;
@@ -216,8 +216,8 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
         AnimationSet animSet = new AnimationSet(true);
         // Counters reset only when the row changed. The scale is the same in both branches.
         if (isNext) {
-            mCorrectIndex = 0;
-            mErrorIndex = 0;
+            mCorrectCount = 0;
+            mErrorCount = 0;
             isNext = false;
             ScaleAnimation scaleAnimation = new ScaleAnimation(multiples[mIndex], multiples[mIndex], multiples[mIndex], multiples[mIndex],
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -228,22 +228,22 @@ public class FragmentEyesight extends BaseFragment<FragmentEyesightBinding, Prot
             animSet.addAnimation(scaleAnimation);
         }
 
-        int rd = new Random().nextInt(4);
-        mLastToDegrees += (90 * rd);
+        int quarterTurns = new Random().nextInt(4);
+        mLastToDegrees += (90 * quarterTurns);
         RotateAnimation rotateAnimation = new RotateAnimation(
-                mLastToDegrees - (90 * rd), mLastToDegrees,
+                mLastToDegrees - (90 * quarterTurns), mLastToDegrees,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animSet.addAnimation(rotateAnimation);
         animSet.setDuration(0);
         animSet.setFillAfter(true);
 
         binding.eyesightE.startAnimation(animSet);
-        mDirect += rd;
+        mDirect += quarterTurns;
         if (mDirect < 4) mDirect += 4;
         mDirect = mDirect % 4;
 
-        binding.errorCount.setText(""+mErrorIndex);
-        binding.correctCount.setText(""+mCorrectIndex);
+        binding.errorCount.setText(""+mErrorCount);
+        binding.correctCount.setText(""+mCorrectCount);
     }
 
 }
