@@ -389,15 +389,15 @@ public class PictureSelectorDialog extends Dialog {
             holder.duration.setVisibility(isVideo(media) ? View.VISIBLE : View.GONE);
             holder.duration.setText(DateUtils.formatDuration(media.getDuration()));
             holder.check.setOnClickListener(v -> {
-                int position1 = holder.getAdapterPosition();
-                if (position1 != RecyclerView.NO_POSITION) {
-                    toggle(position1);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    toggle(adapterPosition);
                 }
             });
             holder.itemView.setOnClickListener(v -> {
-                int position1 = holder.getAdapterPosition();
-                if (position1 != RecyclerView.NO_POSITION) {
-                    onItemClick(position1);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    onItemClick(adapterPosition);
                 }
             });
         }

@@ -509,10 +509,6 @@ public class RoomViewModel extends BaseViewModel<RoomRepository> {
                                     return;
                                 }
                                 localMedia.setOtherPath(response.getData().toString());
-                                int position = mediaList.get().indexOf(localMedia);
-                                if (position >= 0) {
-                                    mediaList.get().set(position, localMedia);
-                                }
 
                                 // Writes the uploaded entry back into whichever source list holds
                                 // it, matching by equals through contains and indexOf. A header

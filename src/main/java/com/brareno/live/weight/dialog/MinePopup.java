@@ -64,7 +64,6 @@ public class MinePopup extends BottomPopupView {
                 // the choice.
                 mOnCloseListener.onClose(mMineAdapter.getData());
             }
-            mSavedSelected = saveSelected(mData);
             doDismissAnimation();
         });
         RecyclerView recyclerView = findViewById(R.id.recyclerView);

@@ -93,10 +93,7 @@ public class FragmentComment extends BaseFragment<FragmentCommentBinding, FirstV
                         binding.commentLikeCount.setText(commentResponse.getLikedCount());
                         binding.commentRating.setRating(commentResponse.getAvgStar());
                     } else {
-                        mCommentAdapter.setNewInstance(new ArrayList<>());
-                        binding.commentCount.setText("0");
-                        binding.commentLikeCount.setText("0");
-                        binding.commentRating.setRating(0);
+                        showZeroState();
                     }
 
 
