@@ -30,7 +30,7 @@ import java.nio.file.Paths;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppDriver {
     private static final String HELP = "commands: server [port] | server2 [port] | start | screen | click ID-or-TEXT | type ID TEXT"
-            + " | swipe ID left|right | date YYYY-MM-DD | day YYYY-MM-DD | time HH:MM | wechat approve | pick ID INDEX | clickat ID N | gallery add image|video [NAME] | menu LIST ROW INDEX | enter ID | scroll ID | longpress ID-or-TEXT | pull ID | captcha ID | sms ID PHONE | push [TEXT] | back | wait MS | restart | shot FILE | help | quit";
+            + " | swipe ID left|right | date YYYY-MM-DD | day YYYY-MM-DD | time HH:MM | wechat approve | pick ID INDEX | clickat ID N | gallery add image|video [NAME] | menu LIST ROW INDEX | enter ID | scroll ID | longpress ID-or-TEXT | pull ID | captcha ID | sms ID PHONE | push [TEXT] | back | rotate | wait MS | restart | shot FILE | help | quit";
     private final PrintStream out = System.out;
     private final Host host = new Host();
 
@@ -152,6 +152,9 @@ public class AppDriver {
                 break;
             case "back":
                 host.back();
+                break;
+            case "rotate": // the screen turns: the system recreates the top activity
+                host.recreate();
                 break;
             case "wait":
                 host.waitMs(Long.parseLong(p[1]));

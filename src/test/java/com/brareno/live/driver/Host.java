@@ -208,6 +208,12 @@ public class Host {
         }
     }
 
+    /** Recreates the top activity, as the system does when the screen turns. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+        settle(100);
+    }
+
     /** Ends every activity, as when the app's task is closed. */
     public void closeAll() {
         while (!stack.isEmpty()) {
@@ -711,7 +717,8 @@ public class Host {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getWindow() != null) {
+            // a dialog shown again, as after a recreation, is listed once
+            if (d.isShowing() && d.getWindow() != null && !roots.contains(d.getWindow().getDecorView())) {
                 roots.add(d.getWindow().getDecorView());
             }
         }

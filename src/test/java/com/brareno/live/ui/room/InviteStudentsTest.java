@@ -21,6 +21,9 @@ public class InviteStudentsTest extends InvitationScreens {
         HomeEntity room = classOn(5, "高二物理·交变电流");
         openInvitation(room);
         assertTrue(pageUrl(), pageUrl().endsWith("h5/invite/1?classId=" + room.getId() + "&disablePoster=1"));
+        // the screen turns: the pages come back with their addresses
+        host.recreate();
+        assertTrue(host.waitUntil(() -> pageUrl() != null && pageUrl().endsWith("h5/invite/1?classId=" + room.getId() + "&disablePoster=1")));
 
         host.swipe("banner_view", 1);
         assertTrue(pageUrl(), pageUrl().endsWith("h5/invite/2?classId=" + room.getId() + "&disablePoster=1"));

@@ -84,6 +84,9 @@ public class LiveRoomToolboxTest extends AppTest {
         host.click("课件");
         assertTrue(host.waitUntil(() -> texts("item_course_tv").size() == 2));
         assertEquals(Arrays.asList("集合与函数概念.pptx", "指数与对数函数.pdf"), texts("item_course_tv"));
+        // the screen turns: the dialog asks for the same class's list again
+        host.recreate();
+        assertTrue(host.waitUntil(() -> texts("item_course_tv").size() == 2));
         host.clickAt("item_course_tv", 1);
         assertTrue(host.waitUntil(() -> texts("item_course_tv").isEmpty()));
         assertEquals("指数与对数函数.pdf", InvitationScreens.classOn(0, "高一数学·答疑课").getCoursewareName());
@@ -91,8 +94,11 @@ public class LiveRoomToolboxTest extends AppTest {
 
     @Test
     public void recordingStartsThenStops() {
-        LiveRoomActivity room = enter("进入教室");
+        enter("进入教室");
         host.click("录制");
+        // the screen turns: the dialog works on the room of the new screen
+        host.recreate();
+        LiveRoomActivity room = (LiveRoomActivity) host.top();
         host.click("record_start");
         assertTrue(room.getLiveRoom().isClassStarted());
         assertEquals(1, room.getLiveRoom().getCloudRecordStatus2().status);
@@ -115,6 +121,8 @@ public class LiveRoomToolboxTest extends AppTest {
         host.click("sign_history");
         assertEquals(Arrays.asList("2"), texts("cell_num_ack"));
         assertEquals(Arrays.asList("1"), texts("cell_num_nack"));
+        host.recreate();
+        assertEquals("在线人数：3人", text("sign_tips_one"));
     }
 
     @Test
@@ -150,6 +158,8 @@ public class LiveRoomToolboxTest extends AppTest {
         assertEquals("B", answers.get(names.indexOf("张伟")));
         assertEquals("正确率：0%", accuracies.get(names.indexOf("张伟")));
         assertEquals("未作答", answers.get(names.indexOf("韩梅梅")));
+        host.recreate();
+        assertTrue(host.findOrNull("answer_history") != null);
     }
 
     @Test

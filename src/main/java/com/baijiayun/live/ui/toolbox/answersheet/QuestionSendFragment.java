@@ -80,6 +80,9 @@ public class QuestionSendFragment extends BaseDialogFragment {
     //试题视图样式（状态）：试题配置视图；试题发布视图；试题结果视图；试题历史视图
     private int mViewType = 0;
 
+    public QuestionSendFragment() {
+    }
+
     public QuestionSendFragment(LPAnswerModel lpAnswerModel, RouterListener routerListener) {
         this.mLPAnswerModel = lpAnswerModel;
         this.mRouterListener = routerListener;
@@ -93,6 +96,10 @@ public class QuestionSendFragment extends BaseDialogFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, Bundle arguments) {
+        // A dialog the system recreates gets the router from its host.
+        if (mRouterListener == null) {
+            mRouterListener = (RouterListener) getActivity();
+        }
         super.title("");
         hideBackground();
         mSelectAdapter = new SelectAdapter();

@@ -39,11 +39,19 @@ public class CourseWareFragment extends BaseDialogFragment {
     String gradeId;
     String schoolYearId;
     String subjectId;
+    public CourseWareFragment() {
+    }
+
+    /**
+     * The ids go into the arguments, so a dialog the system recreates asks for the same list.
+     */
     public CourseWareFragment(String roomId, String gradeId, String schoolYearId, String subjectId) {
-        this.mRoomId = roomId;
-        this.gradeId =gradeId;
-        this.schoolYearId =schoolYearId;
-        this.subjectId =subjectId;
+        Bundle arguments = new Bundle();
+        arguments.putString("roomId", roomId);
+        arguments.putString("gradeId", gradeId);
+        arguments.putString("schoolYearId", schoolYearId);
+        arguments.putString("subjectId", subjectId);
+        setArguments(arguments);
     }
 
     @Override
@@ -53,6 +61,10 @@ public class CourseWareFragment extends BaseDialogFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, Bundle arguments) {
+        mRoomId = arguments.getString("roomId");
+        gradeId = arguments.getString("gradeId");
+        schoolYearId = arguments.getString("schoolYearId");
+        subjectId = arguments.getString("subjectId");
         title("")
                 .hideBackground();
           mCourseAdapter = new CourseAdapter();
@@ -130,10 +142,13 @@ public class CourseWareFragment extends BaseDialogFragment {
                     JSONObject jo = new JSONObject(t);
                     String data = jo.getString("data");
                     // The adapter is always handed this same list object, so each refresh replaces
-                    // its contents in place.
+                    // its contents in place. A null or empty data field leaves it empty.
                     list.clear();
-                    list.addAll(new Gson().fromJson(data, new TypeToken<List<CourseEntity>>() {
-                    }.getType()));
+                    List<CourseEntity> courses = new Gson().fromJson(data, new TypeToken<List<CourseEntity>>() {
+                    }.getType());
+                    if (courses != null) {
+                        list.addAll(courses);
+                    }
                     mCourseAdapter.setNewInstance(list);
                     mCourseAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.baijiayun.live.ui.R;
+import com.baijiayun.live.ui.activity.LiveRoomRouterListener;
 import com.baijiayun.live.ui.base.BaseDialogFragment;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.context.LiveRoom;
@@ -15,6 +16,9 @@ import com.baijiayun.livecore.context.LiveRoom;
  */
 public class RecordTipsFragment extends BaseDialogFragment {
     LiveRoom mLiveRoom = null;
+
+    public RecordTipsFragment() {
+    }
 
     public RecordTipsFragment(LiveRoom mLiveRoom) {
         this.mLiveRoom = mLiveRoom;
@@ -27,6 +31,10 @@ public class RecordTipsFragment extends BaseDialogFragment {
 
     @Override
     protected void init(@Nullable Bundle savedInstanceState, @Nullable Bundle arguments) {
+        // A dialog the system recreates gets the room from its host.
+        if (mLiveRoom == null) {
+            mLiveRoom = ((LiveRoomRouterListener) getActivity()).getLiveRoom();
+        }
         title("").hideBackground();
 
         $.id(R.id.record_cancel).clicked(view -> {

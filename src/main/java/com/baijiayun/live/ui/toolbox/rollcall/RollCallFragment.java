@@ -52,6 +52,9 @@ public class RollCallFragment extends BaseDialogFragment {
     ResultAdapter mResultAdapter;
     String mEnrollCount;
 
+    public RollCallFragment() {
+    }
+
     public RollCallFragment(String enrollCount, RouterListener routerListener) {
         mRouterListener = routerListener;
         // The header reads the online student count at construction; onResume recomputes it, so
@@ -67,6 +70,10 @@ public class RollCallFragment extends BaseDialogFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, Bundle arguments) {
+        // A dialog the system recreates gets the router from its host; onResume fills the count.
+        if (mRouterListener == null) {
+            mRouterListener = (RouterListener) getActivity();
+        }
         title("").hideBackground();
         mResultAdapter = new ResultAdapter();
         mRollCallHistoryAdapter = new RollCallHistoryAdapter(getContext());

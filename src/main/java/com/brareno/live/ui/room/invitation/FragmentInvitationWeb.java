@@ -14,14 +14,24 @@ import com.brareno.live.ui.room.RoomViewModel;
 import com.brareno.mvvm.base.BaseFragment;
 
 /**
- * Shows a single page in a web view. The address comes only from the constructor.
+ * Shows a single page in a web view. The address comes from the constructor and is kept in the
+ * arguments, so a page the system recreates loads it again.
  */
 public class FragmentInvitationWeb extends BaseFragment<FragmentInvitationWebBinding, RoomViewModel> {
     String mUrlStr = "";
 
-    public FragmentInvitationWeb(String urlStr) {
-        mUrlStr = urlStr;
+    public FragmentInvitationWeb() {
+    }
 
+    public FragmentInvitationWeb(String urlStr) {
+        Bundle arguments = new Bundle();
+        arguments.putString("url", urlStr);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void initParam() {
+        mUrlStr = getArguments().getString("url");
     }
 
     @Override
