@@ -137,9 +137,9 @@ public class AdminViewModel extends BaseViewModel<AdminRepository> {
                 .subscribe(new Consumer<BaseResponse<PageResponse<StudentEntity>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<StudentEntity>> response) throws Exception {
-                        // Clearing happens when the reply arrives, not when the request is sent. A
-                        // failed reply still empties the list, and no dataChange is fired.
-                        if (isRefresh)
+                        // Clearing happens when an OK reply arrives, not when the request is sent.
+                        // A failed reply keeps the list, and no dataChange is fired.
+                        if (isRefresh && response.isOk())
                             studentList.get().clear();
                         if (response.isOk()) {
                             studentTitle.set("学生：" + response.getData().getTotal() + "人");
@@ -202,7 +202,7 @@ public class AdminViewModel extends BaseViewModel<AdminRepository> {
                 .subscribe(new Consumer<BaseResponse<PageResponse<TeacherEntity>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<TeacherEntity>> response) throws Exception {
-                        if (isRefresh)
+                        if (isRefresh && response.isOk())
                             teacherList.get().clear();
                         if (response.isOk()) {
                             teacherList.get().addAll(response.getData().getResult());

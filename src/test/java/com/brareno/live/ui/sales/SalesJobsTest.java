@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brareno.live.AppTest;
+import com.brareno.live.app.Injection;
 import com.brareno.live.driver.Host;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.mine.integral.FragmentIntegral;
@@ -118,7 +119,7 @@ public class SalesJobsTest extends AppTest {
 
     /** Students ranked by points, searched; a row opens that student's exchanges. */
     @Test
-    public void studentPointsOpenAStudentsExchanges() {
+    public void studentPointsOpenAStudentsExchanges() throws Exception {
         signIn("13800000001", "Teacher001");
         open(host, FragmentIntegral.class);
         assertTrue(host.waitUntil(() -> host.findOrNull("吴昊") != null));
@@ -139,6 +140,14 @@ public class SalesJobsTest extends AppTest {
         host.clickAt("item_view", 0);
         assertTrue(host.waitUntil(() -> shows(host, "FragmentIntegralStudent") && host.findOrNull("item_exchange_title") != null));
         assertTrue(((android.widget.TextView) host.find("item_exchange_time")).getText().toString().startsWith("兑换时间："));
+        int exchanges = rows(host, "integral_recycler");
+
+        // meanwhile the student is unbound: the refused refresh keeps the rows on screen
+        String student = ((ContainerActivity) host.top()).getSupportFragmentManager().getFragments().get(0)
+                .getArguments().getString("studentId");
+        assertTrue(Injection.provideAdminRepository().studentDel(student).blockingFirst().isOk());
+        host.pull("integral_swipe");
+        assertEquals(exchanges, rows(host, "integral_recycler"));
     }
 
     /** The points release history with the total released. */

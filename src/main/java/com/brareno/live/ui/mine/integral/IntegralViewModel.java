@@ -59,8 +59,8 @@ public class IntegralViewModel extends MineViewModel {
     }
 
     /**
-     * Loads one page of student points filtered by query. isRefresh empties the list as soon as
-     * any reply arrives, before isOk is checked.
+     * Loads one page of student points filtered by query. isRefresh empties the list when an OK
+     * reply arrives; a failed reply keeps it.
      */
     public void integralQuery(boolean isRefresh) {
         addSubscribe(model.integral(pageNum.get(), query.get())
@@ -68,7 +68,7 @@ public class IntegralViewModel extends MineViewModel {
                 .subscribe(new Consumer<BaseResponse<PageResponse<StudentIntegral>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<StudentIntegral>> listBaseResponse) throws Exception {
-                        if (isRefresh) {
+                        if (isRefresh && listBaseResponse.isOk()) {
                             integralList.get().clear();
                         }
                         // Only an OK reply changes pageNum, the count text or the list. Only an OK
@@ -107,7 +107,7 @@ public class IntegralViewModel extends MineViewModel {
                 .subscribe(new Consumer<BaseResponse<PageResponse<IntegralExchange>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<IntegralExchange>> listBaseResponse) throws Exception {
-                        if (isRefresh) {
+                        if (isRefresh && listBaseResponse.isOk()) {
                             exchangeList.get().clear();
                         }
                         if (listBaseResponse.isOk()) {

@@ -51,9 +51,8 @@ public class OrderViewModel extends MineViewModel {
     }
 
     /**
-     * Loads the page after lastId. isRefresh clears the list before the response is checked, so a
-     * failed refresh leaves it empty. It does not reset lastId, so callers wanting page one must
-     * empty it first.
+     * Loads the page after lastId. isRefresh clears the list on an OK reply; a failed refresh
+     * keeps it. It does not reset lastId, so callers wanting page one must empty it first.
      */
     public void sellQuery(boolean isRefresh) {
         addSubscribe(model.classSell(lastId.get(), query.get())
@@ -61,7 +60,7 @@ public class OrderViewModel extends MineViewModel {
                 .subscribe(new Consumer<BaseResponse<PageResponse<ClassSell>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<ClassSell>> response) throws Exception {
-                        if (isRefresh) {
+                        if (isRefresh && response.isOk()) {
                             sellList.get().clear();
                         }
 
@@ -100,7 +99,7 @@ public class OrderViewModel extends MineViewModel {
                 .subscribe(new Consumer<BaseResponse<PageResponse<ClassOrder>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<ClassOrder>> response) throws Exception {
-                        if (isRefresh) {
+                        if (isRefresh && response.isOk()) {
                             classList.get().clear();
                         }
 
