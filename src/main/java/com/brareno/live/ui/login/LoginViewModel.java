@@ -481,6 +481,12 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
                 }));
     }
 
+    /**
+     * How many times in all a failed area request runs initPublicData again.
+     */
+    private static final int PUBLIC_DATA_RETRIES = 3;
+    private int publicDataRetries;
+
     public void initPublicData() {
         addSubscribe(model.areas().compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ArrayList<CityEntity>>>() {
@@ -490,7 +496,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
                             areaList.set(listBaseResponse.getData());
                             // This sets the same startCounter event the SMS countdown uses.
                             uc.startCounter.setValue(true);
-                        } else {
+                        } else if (publicDataRetries++ < PUBLIC_DATA_RETRIES) {
                             // A failed area request calls the whole method again, so grades and
                             // subjects are requested again too.
                             initPublicData();

@@ -287,6 +287,12 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
         return list1.containsAll(list2);
     }
 
+    /**
+     * How many times in all initPublicData runs again after a failed reply.
+     */
+    private static final int PUBLIC_DATA_RETRIES = 3;
+    private int publicDataRetries;
+
     public void initPublicData() {
         addSubscribe(model.areas()
                 .compose(RxUtils.schedulersTransformer())
@@ -294,11 +300,12 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                     @Override
                     public void accept(BaseResponse<ArrayList<CityEntity>> listBaseResponse) throws Exception {
                         // A failed response re-runs initPublicData, which requests areas, grades
-                        // and subjects again, not only the failed list.
+                        // and subjects again, not only the failed list, up to
+                        // PUBLIC_DATA_RETRIES times in all.
                         if (listBaseResponse.isOk()) {
                             areaList.set(listBaseResponse.getData());
                             initLocData();
-                        } else {
+                        } else if (publicDataRetries++ < PUBLIC_DATA_RETRIES) {
                             initPublicData();
                         }
                     }
@@ -310,7 +317,7 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                     public void accept(BaseResponse<ArrayList<NormalEntity>> listBaseResponse) throws Exception {
                         if (listBaseResponse.isOk()) {
                             gradeList.set(listBaseResponse.getData());
-                        } else {
+                        } else if (publicDataRetries++ < PUBLIC_DATA_RETRIES) {
                             initPublicData();
                         }
                     }
@@ -323,7 +330,7 @@ public class MineSetViewModel extends BaseViewModel<MineRepository> {
                     public void accept(BaseResponse<ArrayList<NormalEntity>> listBaseResponse) throws Exception {
                         if (listBaseResponse.isOk()) {
                             subjectList.set(listBaseResponse.getData());
-                        } else {
+                        } else if (publicDataRetries++ < PUBLIC_DATA_RETRIES) {
                             initPublicData();
                         }
                     }

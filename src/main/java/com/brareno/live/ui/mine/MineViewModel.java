@@ -229,13 +229,19 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         warnPopup(new CustomPopup("清空缓存成功", true), 3000);
     });
 
+    /**
+     * How many times in all publicKey asks again after a failed reply.
+     */
+    private static final int PUBLIC_KEY_RETRIES = 3;
+    private int publicKeyRetries;
+
     public void publicKey() {
         addSubscribe(model.publicKey()
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(response -> {
                     if (response.isOk()) {
                         CacheUtils.setPublicKey(response.getData());
-                    } else
+                    } else if (publicKeyRetries++ < PUBLIC_KEY_RETRIES)
                         publicKey();
                 }));
     }
