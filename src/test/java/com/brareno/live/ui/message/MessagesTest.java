@@ -2,10 +2,14 @@ package com.brareno.live.ui.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,8 @@ import com.brareno.mvvm.user.UserEntity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
@@ -152,10 +158,13 @@ public class MessagesTest extends AppTest {
         host.type("chat_input", "好的");
         host.click("keyboard_emotion");
         host.clickAt("emotion_item", 14);
+        // one more in front of it
+        ((EditText) host.find("chat_input")).setSelection(0);
+        host.clickAt("emotion_item", 0);
         host.enter("chat_input");
         assertTrue(host.waitUntil(() -> "已读".equals(rowText("chat_recycler", 21, com.brareno.live.R.id.receipt))
                 || "未读".equals(rowText("chat_recycler", 21, com.brareno.live.R.id.receipt))));
-        assertTrue(rowText("chat_recycler", 21, com.brareno.live.R.id.content).contains("[微笑]"));
+        assertEquals("[惊讶][微笑]好的", rowText("chat_recycler", 21, com.brareno.live.R.id.content));
 
         host.galleryAdd(false, "board.png");
         host.click("keyboard_media");
@@ -178,6 +187,20 @@ public class MessagesTest extends AppTest {
             RecyclerView.ViewHolder h = list("chat_recycler").findViewHolderForAdapterPosition(19);
             return h != null && h.itemView.findViewById(com.brareno.live.R.id.loading).getVisibility() == View.GONE;
         }));
+    }
+
+    @Test
+    public void emoticonPicturesShowWhereNumbersHaveOtherDigits() {
+        signInWithIm("13800000001", "Teacher001");
+        openChat(LI);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            host.click("keyboard_emotion");
+            assertNotNull(((BitmapDrawable) ((ImageView) host.find("emotion_image")).getDrawable()).getBitmap());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

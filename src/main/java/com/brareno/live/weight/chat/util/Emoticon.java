@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -75,7 +76,7 @@ public class Emoticon {
 
     public static Bitmap emoticonBitmapFromIndex(Context context, int index) {
         // For example, index 5 opens emoticon/5.gif. BitmapFactory yields only a still frame.
-        String facePath = String.format(Locale.getDefault(), "%s/%d.gif", "emoticon", index);
+        String facePath = String.format(Locale.ROOT, "%s/%d.gif", "emoticon", index);
         try (InputStream is = context.getAssets().open(facePath)) {
             return BitmapFactory.decodeStream(is);
         } catch (IOException e) {
@@ -100,8 +101,10 @@ public class Emoticon {
     }
 
     public static String stringFromEditable(Editable editable) {
-        // Expects spans in text order and not overlapping. Text between spans is copied unchanged.
+        // Spans come in the order they were added, so they are put in text order first; they must
+        // not overlap. Text between spans is copied unchanged.
         ImageSpan[] imageSpans = editable.getSpans(0, editable.length(), ImageSpan.class);
+        Arrays.sort(imageSpans, (a, b) -> editable.getSpanStart(a) - editable.getSpanStart(b));
         StringBuilder sb = new StringBuilder();
         int index = 0;
         for (ImageSpan imageSpan : imageSpans) {
