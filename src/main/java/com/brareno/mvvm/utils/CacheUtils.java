@@ -99,6 +99,7 @@ public class CacheUtils {
 
     public static void set250(boolean is250) {
         prefs().edit().putBoolean(KEY_250, is250).apply();
+        Constants.serverChanged();
     }
 
     public static String password() {

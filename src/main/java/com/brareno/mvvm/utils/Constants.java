@@ -33,10 +33,23 @@ public class Constants {
     public static String coursewareBind = "edu/courseware/bind";
 
     /**
-     * Whole web addresses, opened or copied as they are.
+     * Whole web addresses, opened or copied as they are. They follow the current server, see
+     * serverChanged().
      */
-    public static String coursewareUploadUrl = baseUrl() + "courseware/upload.html";
-    public static String URL_PRIVACY = baseUrl() + "privacy.html";
+    public static String coursewareUploadUrl;
+    public static String URL_PRIVACY;
+
+    static {
+        serverChanged();
+    }
+
+    /**
+     * Points the whole web addresses at baseUrl(); CacheUtils.set250 calls it after 切换服务器.
+     */
+    public static void serverChanged() {
+        coursewareUploadUrl = baseUrl() + "courseware/upload.html";
+        URL_PRIVACY = baseUrl() + "privacy.html";
+    }
 
     /**
      * The server's base URL, ending with "/": the system property brareno.baseUrl when set, else

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 
@@ -15,6 +16,7 @@ import com.brareno.live.AppTest;
 import com.brareno.live.app.Injection;
 import com.brareno.live.data.LoginRepository;
 import com.brareno.live.driver.Host;
+import com.brareno.live.ui.login.FragmentPrivacy;
 import com.brareno.live.ui.login.LoginActivity;
 import com.brareno.live.ui.main.MainActivity;
 import com.brareno.live.ui.pwd.PwdAlterActivity;
@@ -279,7 +281,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void switchingServersSendsTheNextSignInToTheOther() throws Exception {
-        Host.startSecondBackend(0);
+        String second = Host.startSecondBackend(0);
         BackendServer first = Host.backend();
         openMine("13800000001", "Teacher001");
         CacheUtils.showPrivacy(false);
@@ -290,6 +292,10 @@ public class MineTest extends AppTest {
         host.click("login_code");
         assertTrue(host.waitUntil(() -> Host.backend().smsCode("13800000001") != null));
         assertNull(first.smsCode("13800000001"));
+        // the privacy policy comes from that server too
+        host.click("privacy_text");
+        assertTrue(onScreen(FragmentPrivacy.class));
+        assertEquals(second + "privacy.html", ((WebView) host.find("web_view")).getUrl());
     }
 
     @Test
