@@ -63,9 +63,10 @@ public class FragmentAssign extends BaseFragment<FragmentAssignBinding, AssignVi
             viewModel.subjectId.set(userEntity.getSubjects().get(0).getKey());
         }
 
-        // Only the grade list is bound here. mClassAdapter gets its data only when a grade is
-        // tapped.
+        // mClassAdapter gets its data only when a grade is tapped.
         binding.assignRecyclerOne.setAdapter(new GradeAdapter(userEntity.getGrades()));
+        binding.assignRecyclerTwo.setAdapter(mClassAdapter);
+        binding.assignRecyclerThree.setAdapter(new SubjectAdapter(userEntity.getSubjects()));
     }
 
     class GradeAdapter extends BaseQuickAdapter<NormalEntity, BaseViewHolder> {
