@@ -47,9 +47,6 @@ class BRTCBoomCanvas extends BRTCCanvas {
 
   @Override
   public void setRenderMode(final Constant.BRTCVideoRenderMode renderMode) {
-    // This is a no-op until setParentView has supplied a FrameLayout. A call made before that,
-    // such as the one from init, leaves the scaling type unchanged.
-    if (parentView == null) return;
     final VloudViewRenderer videoView = (VloudViewRenderer) view;
     mainHandler.post(new Runnable() {
       @Override
@@ -77,10 +74,12 @@ class BRTCBoomCanvas extends BRTCCanvas {
         VloudViewRenderer videoView = (VloudViewRenderer) view;
         videoView.setZOrderMediaOverlay(onTop);
         // Removing and re-adding the view is what applies the new Z order. This also drops any
-        // other children of parentView, and it needs setParentView to have set a FrameLayout
-        // first.
-        parentView.removeAllViews();
-        parentView.addView(videoView, videoView.getLayoutParams());
+        // other children of parentView. Without a FrameLayout parent yet, the order applies when
+        // setParentView adds the view.
+        if (parentView != null) {
+          parentView.removeAllViews();
+          parentView.addView(videoView, videoView.getLayoutParams());
+        }
       }
     });
   }
